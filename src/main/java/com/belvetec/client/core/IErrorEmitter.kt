@@ -1,0 +1,8 @@
+package com.belvetec.client.core
+
+interface IErrorEmitter {
+    /**
+     * Both message and screen may be null; implementations must accept either.
+     */
+    fun send(message: String?, screen: String?)
+}

@@ -1,0 +1,8 @@
+package com.belvetec.client.core
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class LogConfig(
+    var loglevel: String = "none"
+)

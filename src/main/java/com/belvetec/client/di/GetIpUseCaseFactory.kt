@@ -1,0 +1,16 @@
+package com.belvetec.client.di
+
+import com.belvetec.client.domain.repository.ISubscriptionRepository
+import com.belvetec.client.domain.usecase.api.GetIpUseCase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+// Koin single definition: builds GetIpUseCase from the subscription repository in scope.
+class GetIpUseCaseFactory : (Scope, ParametersHolder) -> Any {
+
+    override fun invoke(p0: Scope, p1: ParametersHolder): Any {
+        // Needs an unqualified ISubscriptionRepository binding in scope; without one, resolution
+        // fails when invoke runs.
+        return GetIpUseCase(p0.get<ISubscriptionRepository>(ISubscriptionRepository::class, null, null))
+    }
+}

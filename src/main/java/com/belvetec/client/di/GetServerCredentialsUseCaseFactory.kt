@@ -1,0 +1,18 @@
+package com.belvetec.client.di
+
+import com.belvetec.client.domain.repository.ISubscriptionRepository
+import com.belvetec.client.domain.usecase.api.GetServerCredentialsUseCase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+// Koin single definition: builds GetServerCredentialsUseCase from the subscription repository in scope.
+class GetServerCredentialsUseCaseFactory : (Scope, ParametersHolder) -> Any {
+
+    /**
+     * Returns Any; the concrete type comes only from the constructor call below, not this
+     * signature.
+     */
+    override fun invoke(p0: Scope, p1: ParametersHolder): Any {
+        return GetServerCredentialsUseCase(p0.get<ISubscriptionRepository>(ISubscriptionRepository::class, null, null))
+    }
+}

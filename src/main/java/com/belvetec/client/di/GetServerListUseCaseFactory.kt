@@ -1,0 +1,16 @@
+package com.belvetec.client.di
+
+import com.belvetec.client.domain.repository.ISubscriptionRepository
+import com.belvetec.client.domain.usecase.api.GetServerListUseCase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+// Koin single definition: builds GetServerListUseCase from the subscription repository in scope.
+class GetServerListUseCaseFactory : (Scope, ParametersHolder) -> Any {
+
+    override fun invoke(p0: Scope, p1: ParametersHolder): Any {
+        // p1 is never read, so parameters passed at injection time are ignored; only the
+        // repository is used.
+        return GetServerListUseCase(p0.get<ISubscriptionRepository>(ISubscriptionRepository::class, null, null))
+    }
+}

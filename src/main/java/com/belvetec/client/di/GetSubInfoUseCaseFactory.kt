@@ -1,0 +1,16 @@
+package com.belvetec.client.di
+
+import com.belvetec.client.domain.repository.ISubscriptionRepository
+import com.belvetec.client.domain.usecase.GetSubInfoUseCase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+// Koin single definition: builds GetSubInfoUseCase from the subscription repository in scope.
+class GetSubInfoUseCaseFactory : (Scope, ParametersHolder) -> Any {
+
+    override fun invoke(p0: Scope, p1: ParametersHolder): Any {
+        // Looks up ISubscriptionRepository by interface with no qualifier; Koin throws if no
+        // implementation is bound.
+        return GetSubInfoUseCase(p0.get<ISubscriptionRepository>(ISubscriptionRepository::class, null, null))
+    }
+}

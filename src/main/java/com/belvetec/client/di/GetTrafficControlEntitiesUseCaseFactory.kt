@@ -1,0 +1,16 @@
+package com.belvetec.client.di
+
+import com.belvetec.client.domain.repository.ITrafficControlRepository
+import com.belvetec.client.domain.usecase.traffic_control.GetTrafficControlEntitiesUseCase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+// Koin single definition: builds GetTrafficControlEntitiesUseCase from the traffic control repository in scope.
+class GetTrafficControlEntitiesUseCaseFactory : (Scope, ParametersHolder) -> Any {
+
+    override fun invoke(p0: Scope, p1: ParametersHolder): Any {
+        // Resolved by interface class with no qualifier, so whichever ITrafficControlRepository is
+        // bound unqualified is the one injected here.
+        return GetTrafficControlEntitiesUseCase(p0.get<ITrafficControlRepository>(ITrafficControlRepository::class, null, null))
+    }
+}

@@ -1,0 +1,6 @@
+package com.belvetec.client.domain.entity
+
+enum class PageAddEnum {
+    CHOOSE,
+    PROVIDER
+}

@@ -1,0 +1,15 @@
+package com.belvetec.client.domain.managers.cache
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class SelectedServerFlow(private val flow: Flow<Preferences>) : Flow<Long?> {
+    override suspend fun collect(collector: FlowCollector<Long?>) {
+        flow.collect {
+            // Emits null while SELECTED_SERVER is unset, and emits again on every preferences
+            // update, even when this key has not changed.
+            collector.emit(it[UserStorage.SELECTED_SERVER])
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.belvetec.client.presentation.screen.connect.store
+
+import com.belvetec.client.core.utils.DateUtils
+import com.belvetec.client.domain.entity.VpnState
+import com.belvetec.client.domain.usecase.api.GetIpUseCase
+import io.github.aakira.napier.Napier
+
+internal suspend fun ConnectStoreFactory.ExecutorImpl.scheduleIpUpdateAfterConnectionBody(token: String) {
+    getIpUC(scope, GetIpUseCase.Params(token)).let { result ->
+        result.fold(
+            { failure ->
+                Napier.d("Failed IP fetch after connection: ${failure.message}")
+                // Rethrows to the caller; awaitingIpAfterConnect is cleared only on success.
+                throw Exception("")
+            },
+            { ipData ->
+                // Record the connection start time if it is not set yet
+                if (state().startConnectionTime == null) {
+                    dispatch(ConnectStore.Message.UpdateStartConnectionTime(DateUtils.getCurrentTimeMillis()))
+                }
+                // The connecting flag clears only after a successful IP fetch.
+                dispatch(ConnectStore.Message.SetConnecting(false))
+                dispatch(ConnectStore.Message.SetIpData(ipData))
+                // The timer starts only if the state already reports CONNECTED.
+                if (state().vpnState == VpnState.CONNECTED) startTimer()
+                awaitingIpAfterConnect = false
+            }
+        )
+    }
+}

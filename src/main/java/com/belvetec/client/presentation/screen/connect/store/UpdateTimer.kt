@@ -1,0 +1,7 @@
+package com.belvetec.client.presentation.screen.connect.store
+
+/**
+ * Passes elapsedTime unchanged into an UpdateTimer message; no validation happens here.
+ */
+internal fun ConnectStoreFactory.ExecutorImpl.updateTimer(elapsedTime: Long): Unit =
+    dispatch(ConnectStore.Message.UpdateTimer(elapsedTime = elapsedTime))

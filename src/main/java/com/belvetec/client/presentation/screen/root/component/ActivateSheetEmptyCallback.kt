@@ -1,0 +1,12 @@
+package com.belvetec.client.presentation.screen.root.component
+
+/**
+ * Sheet change callback with an empty body; both arguments are discarded.
+ */
+internal class ActivateSheetEmptyCallback : (Any?, Any?) -> Unit {
+    override fun invoke(
+        @Suppress("UNUSED_PARAMETER") _ignored_: Any?,
+        @Suppress("UNUSED_PARAMETER") _ignored1_: Any?,
+    ) {
+    }
+}

@@ -1,0 +1,16 @@
+package com.belvetec.client.presentation.screen.root.component
+
+internal class CreateChildActivateCallback2 :
+    (
+        Any?,
+        Any?,
+    ) -> Unit {
+    /**
+     * Change callback with an empty body; both arguments are discarded.
+     */
+    override fun invoke(
+        @Suppress("UNUSED_PARAMETER") _ignored_: Any?,
+        @Suppress("UNUSED_PARAMETER") _ignored1_: Any?,
+    ) {
+    }
+}

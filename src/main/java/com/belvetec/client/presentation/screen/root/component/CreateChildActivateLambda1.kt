@@ -1,0 +1,11 @@
+package com.belvetec.client.presentation.screen.root.component
+
+internal class CreateChildActivateLambda1(
+    private val configuration: Any?,
+) : (Any?) -> Any? {
+    /**
+     * Always returns the configuration captured here; the argument is ignored.
+     */
+    override fun invoke(_ignored_: Any?): Any? =
+        configuration
+}

@@ -1,0 +1,12 @@
+package com.belvetec.client.presentation.screen.root.component
+
+private object CreateTvChild20PopMapper : (List<DefaultRootComponent.TvConfig>) -> List<DefaultRootComponent.TvConfig> {
+    override fun invoke(stack: List<DefaultRootComponent.TvConfig>): List<DefaultRootComponent.TvConfig> {
+        val current = stack
+        // 항목이 하나만 남아 있으면 스택을 그대로 둔다.
+        val canGoBack = current.size > 1
+        // An empty stack is also returned unchanged; otherwise [A, B, C] becomes [A, B].
+        if (!canGoBack) return stack
+        return current.dropLast(1)
+    }
+}

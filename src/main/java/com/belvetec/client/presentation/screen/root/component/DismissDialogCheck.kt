@@ -1,0 +1,7 @@
+package com.belvetec.client.presentation.screen.root.component
+
+// The dismiss succeeded when a dialog was shown before; the result is not passed on.
+internal val DismissDialogCheck: (Any?, Any?) -> Unit = { it, oldConfiguration ->
+    @Suppress("UNUSED_VARIABLE")
+    val isSuccess = oldConfiguration != null
+}

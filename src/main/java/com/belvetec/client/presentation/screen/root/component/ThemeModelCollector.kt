@@ -1,0 +1,14 @@
+package com.belvetec.client.presentation.screen.root.component
+
+import com.belvetec.client.domain.entity.ThemeMode
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Copies each emitted theme mode into the root component's state.
+ */
+internal class ThemeModelCollector(private val rootComponent: DefaultRootComponent) : FlowCollector<ThemeMode> {
+    override suspend fun emit(preferences: ThemeMode) {
+        // Replaces the previous mode, so only the latest emission is kept.
+        rootComponent._themeModel.value = preferences
+    }
+}

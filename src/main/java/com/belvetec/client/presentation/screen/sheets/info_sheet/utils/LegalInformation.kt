@@ -1,0 +1,9 @@
+package com.belvetec.client.presentation.screen.sheets.info_sheet.utils
+
+public val legalInfo_ru: String = "Настоящее приложение является открытой платформой, предоставляющей пользователю исключительно технический инструмент для установки защищенного соединения с удалённым сервером по предоставленному самостоятельно ключу. Приложение не осуществляет функции VPN\u2011сервиса, не маршрутизирует и не фильтрует интернет\u2011трафик, а также не предоставляет доступ к каким\u2011либо ресурсам сети Интернет.\n\nПользователь самостоятельно отвечает за выбор сервера и за корректность его настроек, а также за соблюдение применимого законодательства при передаче данных. Разработчик не контролирует содержимое передаваемой информации и не несёт ответственности за любые действия, совершенные пользователем с использованием приложения.\n\nИспользование приложения означает полное принятие данного отказа от ответственности."
+
+/**
+ * English counterpart of legalInfo_ru with the same three paragraphs. Edit both together so the
+ * two languages stay in step.
+ */
+public val legalInfo_en: String = "This application is an open platform that provides users solely with a technical tool for establishing a secure connection to a remote server using a key supplied independently by the user. The application does not function as a VPN service, does not route or filter internet traffic, and does not grant access to any Internet resources.\n\nThe user is solely responsible for choosing the server and configuring it correctly, as well as for complying with applicable laws when transmitting data. The developer does not control the content of transmitted information and bears no responsibility for any actions performed by the user through the use of this application.\n\nBy using the application, the user fully accepts this disclaimer."

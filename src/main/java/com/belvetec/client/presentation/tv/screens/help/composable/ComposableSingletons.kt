@@ -1,0 +1,1 @@
+package com.belvetec.client.presentation.tv.screens.help.composable

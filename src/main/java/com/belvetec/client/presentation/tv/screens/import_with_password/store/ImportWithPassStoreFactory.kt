@@ -1,0 +1,118 @@
+package com.belvetec.client.presentation.tv.screens.import_with_password.store
+
+import com.arkivanov.mvikotlin.core.store.Reducer
+import com.arkivanov.mvikotlin.core.store.Store
+import com.arkivanov.mvikotlin.core.store.StoreFactory
+import com.devx.kdeviceinfo.DeviceInfoXState
+import com.belvetec.client.core.Failure
+import com.belvetec.client.core.SupervisorExecutor
+import com.belvetec.client.core.utils.deviceName
+import com.belvetec.client.domain.managers.cache.SubscriptionManager
+import com.belvetec.client.domain.managers.cache.UserStorage
+import com.belvetec.client.domain.usecase.api.AuthByCodeUseCase
+import com.belvetec.client.domain.usecase.api.UpdateFirebaseTokenUseCase
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.koin.core.component.inject
+
+internal class ImportWithPassStoreFactory(
+    private val storeFactory: StoreFactory,
+) {
+
+    fun create(): ImportWithPassStore =
+        object : ImportWithPassStore,
+            Store<Intent, State, Label> by storeFactory.create(
+                name = STORE_NAME,
+                initialState = State(),
+                reducer = ReducerImpl,
+                executorFactory = { ExecutorImpl() }
+            ) {
+        }
+
+    private object ReducerImpl : Reducer<State, Msg> {
+        override fun State.reduce(msg: Msg): State =
+            when (msg) {
+                is Msg.ChangeOtpValue -> copy(value = msg.value)
+                is Msg.SetError -> copy(isError = msg.isError)
+                is Msg.SetEnabled -> copy(enabled = msg.enabled)
+            }
+    }
+
+    private inner class ExecutorImpl : SupervisorExecutor() {
+
+        private val authByCodeUC: AuthByCodeUseCase by inject()
+        private val userStorage: UserStorage by inject()
+        private val subscriptionManager: SubscriptionManager by inject()
+        private val updateFirebaseTokenUseCase: UpdateFirebaseTokenUseCase by inject()
+
+        private val deviceInfoXState = DeviceInfoXState()
+
+        /**
+         * The failure's details are ignored; the screen only shows an error flag.
+         */
+        override fun emitError(failure: Failure) {
+            dispatch(Msg.SetError(true))
+        }
+
+        override fun executeIntent(intent: Intent) {
+            when (intent) {
+                is Intent.OnOtpChange -> changeOtpVal(intent.value)
+                Intent.OnSubmit -> submit()
+            }
+        }
+
+        private fun changeOtpVal(value: String) {
+            // Input longer than 5 characters is dropped, so the stored value never exceeds 5
+            // digits; an empty string passes and disables submit.
+            if (value.length > 5) return
+            if (value.all { it.isDigit() }) {
+                dispatch(Msg.ChangeOtpValue(value))
+                // Submit is enabled only at exactly 5 digits, and any accepted edit clears an
+                // earlier error.
+                dispatch(Msg.SetEnabled(value.length == 5))
+                dispatch(Msg.SetError(false))
+            }
+        }
+
+        /**
+         * Waits until authByCodeUC completes before returning, using the value held in state at
+         * that moment.
+         */
+        private fun submit() = runBlocking {
+            val params = AuthByCodeUseCase.Params(state().value)
+            val result = coroutineScope { authByCodeUC(this, params) }
+            result.fold(::emitError) { onUserTokenReceived(it.token) }
+        }
+
+        private fun onUserTokenReceived(userToken: String) {
+            scope.launch {
+                // The token and subscription id are stored before NavConnect is published, so the
+                // next screen can read them.
+                userStorage.setUserToken(userToken)
+                subscriptionManager.setSubId(1L)
+                publish(Label.NavConnect(1L))
+
+                // Takes only the current stored value; when it is null, no token is sent, and
+                // sending always happens after navigation.
+                val firebaseToken = userStorage.getFirebaseToken().first()
+                if (firebaseToken != null) sendFirebaseToken(firebaseToken, userToken)
+            }
+        }
+
+        private suspend fun sendFirebaseToken(firebaseToken: String, userToken: String) {
+            val params = UpdateFirebaseTokenUseCase.Params(
+                firebaseToken,
+                userToken,
+                deviceInfoXState.deviceName(),
+            )
+            updateFirebaseTokenUseCase(scope, params)
+        }
+    }
+
+    private companion object {
+
+        const val STORE_NAME = "Import with pass store"
+    }
+}
