@@ -6,7 +6,7 @@ import com.mmk.kmpnotifier.notification.configuration.NotificationPlatformConfig
 /**
  * JVM side of the startup hook: sets up the notifier for desktop with push notifications shown.
  */
-actual fun onApplicationStartPlatformSpecific() {
+fun onApplicationStartPlatformSpecific() {
     NotifierManager.initialize(
         configuration =
             NotificationPlatformConfiguration.Desktop(

@@ -36,35 +36,35 @@ abstract class SupervisorExecutor<Intent : Any, Action : Any, State : Any, Messa
     protected fun <T : Any> launchOperation(
         dispatcher: CoroutineDispatcher = Dispatchers.IO,
         operation: suspend CoroutineScope.() -> Either<Failure, T>,
-        loading: (Boolean) -> Unit = { emitLoading(it) },
-        failure: (Failure) -> Unit = { emitError(it) },
-        success: (T) -> Unit = {}
+        onLoading: (Boolean) -> Unit = { emitLoading(it) },
+        onFailure: (Failure) -> Unit = { emitError(it) },
+        onSuccess: (T) -> Unit = {}
     ): Job {
         // Callbacks run on Main. Only operation switches to the given dispatcher.
         return scope.launch(exceptionHandler) {
-            loading(true)
+            onLoading(true)
             try {
                 val result = withContext(dispatcher) { operation() }
                 when (result) {
                     is Either.Left -> {
                         val error = result.a
-                        failure(error)
+                        onFailure(error)
                         // Left results go both to the failure callback and to the global emitter,
                         // so they reach listeners outside this executor. launchScopedOperation
                         // does not broadcast.
                         errorEmitter.send(error.message, null)
                     }
-                    is Either.Right -> success(result.b)
+                    is Either.Right -> onSuccess(result.b)
                 }
             } catch (e: Exception) {
                 // A null message becomes the text "null" here, not an empty string.
                 val unknownError = Failure.Unknown(e.message.toString())
-                failure(unknownError)
+                onFailure(unknownError)
                 errorEmitter.send(e.message.toString(), null)
             } finally {
                 // This still runs after a failure or cancellation, so the loading state is always
                 // cleared.
-                loading(false)
+                onLoading(false)
             }
         }
     }

@@ -25,7 +25,7 @@ fun <T> runOnUiThread(block: () -> T): T {
 /**
  * Any other OS name, Linux included, throws IllegalStateException.
  */
-fun getCurrentOs(): OsType {
+internal fun getCurrentOs(): OsType {
     with (System.getProperty("os.name").lowercase()) {
         return when {
             contains("mac") -> OsType.MAC

@@ -2,9 +2,9 @@ package com.belvetec.client.core.preferences
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
 
-private val SELECTED_SERVER_ID = PreferencesKeys.longKey("selected_server_id")
+private val SELECTED_SERVER_ID = longPreferencesKey("selected_server_id")
 /**
  * Null until updateSelectedServer has stored an id.
  */

@@ -5,9 +5,9 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
@@ -32,24 +32,24 @@ public class AppDatabase_Impl : AppDatabase() {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(2,
         "cd7b35115926bf1a8a3e57a0b34ab5e7", "4a001301c4481652aee56d6633a23c46") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `subscriptions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `url` TEXT NOT NULL, `sub_name` TEXT NOT NULL, `update_interval` INTEGER, `lastUpdate` INTEGER NOT NULL, `expires` INTEGER, `supportUrl` TEXT, `logoUrl` TEXT, `darkColor` TEXT, `lightColor` TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `subscriptions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `url` TEXT NOT NULL, `sub_name` TEXT NOT NULL, `update_interval` INTEGER, `lastUpdate` INTEGER NOT NULL, `expires` INTEGER, `supportUrl` TEXT, `logoUrl` TEXT, `darkColor` TEXT, `lightColor` TEXT)")
         // ON DELETE CASCADE removes a subscription's servers with it, but only while foreign_keys
         // is on (see onOpen).
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `servers` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `subscriptionId` INTEGER NOT NULL, `server_url` TEXT NOT NULL, `server_name` TEXT NOT NULL, `is_selected` INTEGER NOT NULL, FOREIGN KEY(`subscriptionId`) REFERENCES `subscriptions`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `servers` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `subscriptionId` INTEGER NOT NULL, `server_url` TEXT NOT NULL, `server_name` TEXT NOT NULL, `is_selected` INTEGER NOT NULL, FOREIGN KEY(`subscriptionId`) REFERENCES `subscriptions`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
         // Lets cascade deletes and per-subscription lookups find servers by subscriptionId without
         // scanning the whole table.
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_servers_subscriptionId` ON `servers` (`subscriptionId`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `traffic_control` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `domain` TEXT NOT NULL, `is_secure` INTEGER NOT NULL, `is_selected` INTEGER NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_servers_subscriptionId` ON `servers` (`subscriptionId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `traffic_control` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `domain` TEXT NOT NULL, `is_secure` INTEGER NOT NULL, `is_selected` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The fixed id with INSERT OR REPLACE keeps exactly one row, so re-running this overwrites
         // the hash instead of adding another row.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cd7b35115926bf1a8a3e57a0b34ab5e7')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cd7b35115926bf1a8a3e57a0b34ab5e7')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `subscriptions`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `servers`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `traffic_control`")
+        connection.execSQL("DROP TABLE IF EXISTS `subscriptions`")
+        connection.execSQL("DROP TABLE IF EXISTS `servers`")
+        connection.execSQL("DROP TABLE IF EXISTS `traffic_control`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -58,13 +58,13 @@ public class AppDatabase_Impl : AppDatabase() {
       public override fun onOpen(connection: SQLiteConnection) {
         // SQLite leaves foreign key enforcement off on each new connection. Without this, deleting
         // a subscription leaves its servers behind.
-        SQLite.execSQL(connection, "PRAGMA foreign_keys = ON")
+        connection.execSQL("PRAGMA foreign_keys = ON")
         internalInitInvalidationTracker(connection)
       }
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
         // No FTS tables are declared here, so there are no sync triggers to drop.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

@@ -169,7 +169,7 @@ class ServerDao_Impl(
     }
 
     override suspend fun deleteAll() {
-        val _sql: String = "DELETE FROM subscriptions"
+        val _sql: String = "DELETE FROM servers"
         return performSuspending(
             db = __db,
             isReadOnly = false,
@@ -186,7 +186,7 @@ class ServerDao_Impl(
     }
 
     override suspend fun resetAutoIncrement() {
-        val _sql: String = "DELETE FROM sqlite_sequence WHERE name = 'subscriptions'"
+        val _sql: String = "DELETE FROM sqlite_sequence WHERE name = 'servers'"
         return performSuspending(
             db = __db,
             isReadOnly = false,

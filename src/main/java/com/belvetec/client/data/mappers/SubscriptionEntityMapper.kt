@@ -7,6 +7,6 @@ import com.belvetec.client.domain.entity.SubscriptionInfoUIEntity
  * Servers keep their list order, and each one reparses its config here.
  */
 fun SubscriptionWithServers.toUI(): SubscriptionInfoUIEntity = SubscriptionInfoUIEntity(
-    subscription = subscription.toUI(),
+    sub = subscription.toUI(),
     servers = servers.map { it.toUI() },
 )

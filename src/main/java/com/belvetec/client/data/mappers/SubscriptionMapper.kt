@@ -47,7 +47,7 @@ class SubscriptionMapper(
             lightColor = null,
         )
         return SubscriptionInfoUIEntity(
-            subscription = subInfo,
+            sub = subInfo,
             servers = list,
         )
     }

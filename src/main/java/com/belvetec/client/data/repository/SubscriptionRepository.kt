@@ -191,9 +191,9 @@ class SubscriptionRepository(
         return try {
             val it = api.authByConfig(encodeBase64)
 
-            // On an unsuccessful reply, the message is set to null before mapping, so the model
-            // carries no message. The result is still a Right.
-            val model = if (it.success) it.data.toDomain() else it.data.copy(message = null).toDomain()
+            // On an unsuccessful reply, the token is set to null before mapping, so the model
+            // carries no token. The result is still a Right.
+            val model = if (it.success) it.data.toDomain() else it.data.copy(userToken = null).toDomain()
 
             Either.Right(model)
 
@@ -207,7 +207,7 @@ class SubscriptionRepository(
         return try {
             val it = api.authByCode(code)
 
-            val model = if (it.success) it.data.toDomain() else it.data.copy(message = null).toDomain()
+            val model = if (it.success) it.data.toDomain() else it.data.copy(userToken = null).toDomain()
 
             Either.Right(model)
 

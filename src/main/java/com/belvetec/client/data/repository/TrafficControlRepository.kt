@@ -27,13 +27,13 @@ class TrafficControlRepository(
     override suspend fun addEntityByName(
         url: String
     ): Either<Failure, Unit> {
-        // The url fills both domain and the one-item domains list. Entries added this way start
-        // neither selected nor default.
+        // The url fills both name and the one-item domain list. Entries added this way start
+        // neither selected nor secure.
         val entity = TrafficControlUiEntity(
-            domain = url,
-            domains = listOf(url),
+            name = url,
+            domain = listOf(url),
             isSelected = false,
-            isDefault = false
+            isSecure = false
         ).toDomain()
         dao.insertEntity(entity)
         return Either.Right(Unit)

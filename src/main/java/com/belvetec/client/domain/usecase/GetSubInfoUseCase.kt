@@ -9,14 +9,13 @@ import kotlinx.coroutines.CoroutineScope
 
 class GetSubInfoUseCase(
     private val repository: ISubscriptionRepository
-) : BaseUseCase<GetSubInfoUseCase.Params, SubscriptionInfoUIEntity?>() {
+) : BaseUseCase<GetSubInfoUseCase.Params, SubscriptionInfoUIEntity>() {
 
     override suspend fun execute(
         params: Params,
         scope: CoroutineScope
-    ): Either<Failure, SubscriptionInfoUIEntity?> {
-        // Looked up by url, not id; a null success value reaches callers unfiltered, so they must
-        // handle it.
+    ): Either<Failure, SubscriptionInfoUIEntity> {
+        // Looked up by url, not id.
         return repository.getSubscriptionInfo(params.url)
     }
 

@@ -12,58 +12,46 @@ import com.belvetec.client.domain.entity.LanguageMode
 import com.belvetec.client.domain.entity.ThemeMode
 import com.belvetec.client.domain.entity.TunnelType
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 
+/**
+ * Each value is read through its own flow class and written through its edit class, which hold the
+ * keys and the ordinal encoding of the enums.
+ */
 @StabilityInferred(parameters = 0)
 class UserStorage(
     private val dataStore: DataStore<Preferences>
 ) : IUserStorage {
 
-    override fun getDeviceId(): Flow<String> = dataStore.data.map {
-        it[DEVICE_ID] ?: ""
-    }
-    override fun getThemeMode(): Flow<ThemeMode> = dataStore.data.map {
-        mapToThemeMode(it[THEME_MODE]) ?: ThemeMode.FOLLOW_SYSTEM
-    }
+    override val deviceId: Flow<String?> = DeviceIdFlow(dataStore.data)
 
     /**
-     * Emits 0L when no timer value is stored.
+     * Emits SYSTEM when no theme is stored.
      */
-    override fun getCurrentTimerTime(): Flow<Long> = dataStore.data.map {
-        it[TIMER_TIME] ?: 0L
-    }
-
-    override fun getLocale(): Flow<LanguageMode> = dataStore.data.map {
-        mapToLocaleMode(it[LOCALE_MODE]) ?: LanguageMode.FOLLOW_SYSTEM
-    }
-
-    override fun getUserToken(): Flow<String> = dataStore.data.map {
-        it[USER_TOKEN] ?: ""
-    }
-
-    override fun getFirebaseToken(): Flow<String> = dataStore.data.map {
-        it[FIREBASE_TOKEN] ?: ""
-    }
+    override val themeMode: Flow<ThemeMode?> = ThemeModeFlow(dataStore.data)
 
     /**
-     * Emits 0L when no server has been selected or after clearDB.
+     * Emits null when no timer value is stored.
      */
-    override fun getSelectedServerId(): Flow<Long> = dataStore.data.map {
-        it[SELECTED_SERVER] ?: 0L
-    }
-    override fun getAutoConnect(): Flow<Boolean> = dataStore.data.map {
-        it[AUTO_CONNECT] ?: false
-    }
+    override val currentTimerTime: Flow<Long?> = TimerTimeFlow(dataStore.data)
 
-    override fun getTunnelType(): Flow<TunnelType> = dataStore.data.map {
-        mapToTunnelType(it[TUNNEL_TYPE]) ?: TunnelType.Http
-    }
+    override val locale: Flow<LanguageMode?> = LanguageModeFlow(dataStore.data)
+
+    override val userToken: Flow<String?> = UserTokenFlow(dataStore.data)
+
+    override val firebaseToken: Flow<String?> = FirebaseTokenFlow(dataStore.data)
+
+    /**
+     * Emits null when no server has been selected or after clearDB.
+     */
+    override val selectedServerId: Flow<Long?> = SelectedServerFlow(dataStore.data)
+
+    override val autoConnect: Flow<Boolean?> = AutoConnectFlow(dataStore.data)
+
+    override val tunnelType: Flow<TunnelType?> = TunnelTypeFlow(dataStore.data)
 
     override suspend fun setUserToken(token: String) {
-        dataStore.edit {
-            it[USER_TOKEN] = token
-        }
+        dataStore.edit { UserTokenEdit(token)(it) }
     }
 
     override suspend fun setDeviceId(device: String) {
@@ -81,7 +69,7 @@ class UserStorage(
     }
 
     /**
-     * Null removes the key, so getCurrentTimerTime then emits 0L.
+     * Null removes the key, so currentTimerTime then emits null.
      */
     override suspend fun setCurrentTimerTime(value: Long?) {
         dataStore.edit {
@@ -94,21 +82,15 @@ class UserStorage(
     }
 
     override suspend fun setThemeMode(mode: ThemeMode) {
-        dataStore.edit {
-            it[THEME_MODE] = mode.id
-        }
+        dataStore.edit { ThemeModeEdit(mode)(it) }
     }
 
     override suspend fun setLanguageMode(mode: LanguageMode) {
-        dataStore.edit {
-            it[LOCALE_MODE] = mode.id
-        }
+        dataStore.edit { LanguageModeEdit(mode)(it) }
     }
 
     override suspend fun setSelectedServerId(id: Long) {
-        dataStore.edit {
-            it[SELECTED_SERVER] = id
-        }
+        dataStore.edit { SelectedServerIdEdit(id)(it) }
     }
 
     override suspend fun setAutoConnect(checked: Boolean) {
@@ -118,11 +100,7 @@ class UserStorage(
     }
 
     override suspend fun setTunnelType(type: TunnelType) {
-        dataStore.edit {
-            // Stored as the ordinal, so TunnelType's declaration order must stay Http, Socks5, Vpn
-            // to match mapToTunnelType.
-            it[TUNNEL_TYPE] = type.ordinal
-        }
+        dataStore.edit { TunnelTypeEdit(type)(it) }
     }
 
     /**
@@ -140,78 +118,19 @@ class UserStorage(
     }
 
     /**
-     * Returns null for a missing or unknown value, and getThemeMode then falls back to
-     * FOLLOW_SYSTEM.
-     */
-    private fun mapToThemeMode(value: Int?): ThemeMode? {
-        return when (value) {
-            0 -> ThemeMode.FOLLOW_SYSTEM
-            1 -> ThemeMode.DARK
-            2 -> ThemeMode.LIGHT
-            else -> null
-        }
-    }
-
-    private fun mapToLocaleMode(value: Int?): LanguageMode? {
-        return when (value) {
-            0 -> LanguageMode.CHINESE
-            1 -> LanguageMode.ENGLISH
-            2 -> LanguageMode.FOLLOW_SYSTEM
-            else -> null
-        }
-    }
-
-    /**
-     * Returns null for a missing or out-of-range value, which getTunnelType turns into Http.
-     */
-    private fun mapToTunnelType(value: Int?): TunnelType? {
-        return when (value) {
-            0 -> TunnelType.Http
-            1 -> TunnelType.Socks5
-            2 -> TunnelType.Vpn
-            else -> null
-        }
-    }
-
-    /**
-     * Any mode other than CHINESE or ENGLISH is written as 2 and reads back as FOLLOW_SYSTEM.
-     */
-    private val LanguageMode.id get() = when (this) {
-        LanguageMode.CHINESE -> 0
-        LanguageMode.ENGLISH -> 1
-        else -> 2
-    }
-
-    /**
-     * These numbers must match mapToThemeMode; anything other than DARK or LIGHT is written as 0.
-     */
-    private val ThemeMode.id get() = when (this) {
-        ThemeMode.DARK -> 1
-        ThemeMode.LIGHT -> 2
-        else -> 0
-    }
-    
-    /**
      * The key names are the on-disk identifiers; renaming one loses values already stored under
      * it.
      */
     companion object {
-        private val DEVICE_ID = stringPreferencesKey("device_id")
-
-        private val THEME_MODE = intPreferencesKey("theme_mode")
-
-        private val LOCALE_MODE = intPreferencesKey("locale_mode")
-
-        private val USER_TOKEN = stringPreferencesKey("user_token")
-
-        private val SELECTED_SERVER = longPreferencesKey("selected_server_id")
-
-        private val FIREBASE_TOKEN = stringPreferencesKey("firebase_token")
-
-        private val AUTO_CONNECT = booleanPreferencesKey("auto_connect")
-
-        private val TUNNEL_TYPE = intPreferencesKey("tunnel_type")
-
-        private val TIMER_TIME = longPreferencesKey("timer_time")
+        internal val DEVICE_ID = stringPreferencesKey("device_id")
+        internal val THEME_MODE = intPreferencesKey("theme_mode")
+        internal val LOCALE_MODE = intPreferencesKey("locale_mode")
+        internal val USER_TOKEN = stringPreferencesKey("user_token")
+        internal val SELECTED_SERVER = longPreferencesKey("selected_server_id")
+        internal val FIREBASE_TOKEN = stringPreferencesKey("firebase_token")
+        internal val AUTO_CONNECT = booleanPreferencesKey("auto_connect")
+        internal val TUNNEL_TYPE = intPreferencesKey("tunnel_type")
+        internal val TIMER_TIME = longPreferencesKey("timer_time")
+        internal val USER_SYNC_DAY = longPreferencesKey("user_sync_day")
     }
 }

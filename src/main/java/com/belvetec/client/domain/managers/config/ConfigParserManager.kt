@@ -158,7 +158,7 @@ class ConfigParserManager : IConfigParserManager {
                         realitySettings = if (alpn.isEmpty()) StreamSettings.RealitySettings(
                             fingerprint = fingerprint,
                             serverName = serverName,
-                            password = publicKey,
+                            publicKey = publicKey,
                             shortId = shortId,
                             spiderX = spiderX,
                         ) else null,

@@ -49,7 +49,7 @@ internal class SubscriptionExecutorImpl :
         when (action) {
             SubscriptionStoreFactory.Action.LoadSubscription -> {
                 scope.launch {
-                    val token = userStorage.getUserToken().first()
+                    val token = userStorage.userToken.first()
 
                     // With a non-empty user token the local list is not loaded at all; the connect
                     // screen opens with id 1.
@@ -71,7 +71,7 @@ internal class SubscriptionExecutorImpl :
             // The Firebase token is always stored, but it is sent to the server only when a user
             // token exists.
             userStorage.setFirebaseToken(token)
-            val tokenUser = userStorage.getUserToken().first()
+            val tokenUser = userStorage.userToken.first()
 
             tokenUser?.let { uiToken ->
                 val name = deviceInfoXState.deviceName()
@@ -100,7 +100,7 @@ internal class SubscriptionExecutorImpl :
     private fun deleteSubById(subId: Long, isUpdate: Boolean = false) {
         launchOperation(
             operation = {
-                deleteSubByIdUseCase(it, DeleteSubByIdUseCase.Params(subId))
+                deleteSubByIdUseCase(this, DeleteSubByIdUseCase.Params(subId))
             },
             onSuccess = {
                 scope.launch {
@@ -130,7 +130,7 @@ internal class SubscriptionExecutorImpl :
         launchOperation(
             operation = {
                 val sub = getSubInfoUseCase(
-                    it,
+                    this,
                     GetSubInfoUseCase.Params(
                         url
                     )
@@ -140,16 +140,16 @@ internal class SubscriptionExecutorImpl :
 
                 return@launchOperation sub
             },
-            doFinally = { bool ->
+            onLoading = { bool ->
                 if (!isUpdate) {
-                    // The doFinally flag drives the add-loading indicator for new subscriptions
+                    // The onLoading flag drives the add-loading indicator for new subscriptions
                     // and the update indicator for refreshes.
                     dispatch(SubscriptionStore.Message.UpdateIsLoading(bool))
                 } else {
                     dispatch(SubscriptionStore.Message.UpdateIsUpdSub(bool))
                 }
             },
-            onError = {
+            onFailure = {
                 scope.launch {
                     snackbarManager.sendEvent(SnackbarEvents.FailAdd)
                 }
@@ -184,11 +184,11 @@ internal class SubscriptionExecutorImpl :
         launchOperation(
             operation = {
                 return@launchOperation saveSubscriptionUseCase(
-                    it,
+                    this,
                     SaveSubscriptionUseCase.Params(subscription)
                 )
             },
-            onError = { failure ->
+            onFailure = { failure ->
                 println(failure.message.toString())
             },
             onSuccess = {
@@ -231,7 +231,7 @@ internal class SubscriptionExecutorImpl :
         launchOperation(
             operation = {
                 return@launchOperation getAllSubscriptionUseCase(
-                    it,
+                    this,
                     GetSubscriptionsUseCase.Params
                 )
             },
@@ -242,9 +242,8 @@ internal class SubscriptionExecutorImpl :
                     // nothing.
                     if (state().savedSubscription == null) {
                         scope.launch {
-                            val sub = subscriptionManager.getSubId().first()
-                            // Reads the list already held in state, not the list just received.
-                            val savedSubFirstId = state().subscriptions.first().sub.id
+                            val sub = subscriptionManager.subId.first()
+                            val savedSubFirstId = subscriptions.first().sub.id
                             val res =
                                 sub
                                     ?: if (savedSubFirstId != 0L) savedSubFirstId
@@ -271,7 +270,7 @@ internal class SubscriptionExecutorImpl :
     }
 
     internal fun setSelectedSub() = scope.launch {
-        val savedId = subscriptionManager.getSubId().first()
+        val savedId = subscriptionManager.subId.first()
         dispatch(SubscriptionStore.Message.SetSelectedSub(savedId))
     }
 

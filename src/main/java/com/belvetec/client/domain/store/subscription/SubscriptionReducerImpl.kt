@@ -15,13 +15,13 @@ object SubscriptionReducerImpl : Reducer<State, Message> {
 
             is Message.UpdateIsLoading -> copy(isLoading = msg.isLoading)
 
-            is Message.UpdateSubscriptions -> copy(subList = msg.subscriptions)
+            is Message.UpdateSubscriptions -> copy(subscriptions = msg.subscriptions)
 
-            is Message.UpdateShowCameraSheet -> copy(isShowCameraSheet = msg.isShow)
+            is Message.UpdateShowCameraSheet -> copy(showCameraSheet = msg.isShow)
 
-            is Message.UpdateIsUpdSub -> copy(isUpdSub = msg.isUpdate)
+            is Message.UpdateIsUpdSub -> copy(isUpdateSubscription = msg.isUpdate)
 
-            is Message.SetSelectedSub -> copy(selectedSubId = msg.subId)
+            is Message.SetSelectedSub -> copy(savedSubscription = msg.subId)
         }
     }
 }

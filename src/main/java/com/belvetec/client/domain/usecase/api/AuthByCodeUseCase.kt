@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class AuthByCodeUseCase(
     private val repository: ISubscriptionRepository
-) : BaseUseCase<AuthTokenModel, AuthByCodeUseCase.Params>() {
+) : BaseUseCase<AuthByCodeUseCase.Params, AuthTokenModel>() {
 
     data class Params(val code: String)
 

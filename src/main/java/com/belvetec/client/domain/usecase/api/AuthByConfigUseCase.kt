@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class AuthByConfigUseCase(
     private val repository: ISubscriptionRepository
-) : BaseUseCase<AuthTokenModel, AuthByConfigUseCase.Params>() {
+) : BaseUseCase<AuthByConfigUseCase.Params, AuthTokenModel>() {
 
     /**
      * Plain class, so equality is by identity: two Params with the same url are not equal.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class BindClientUseCase(
     private val repository: ISubscriptionRepository
-) : BaseUseCase<BindClientModel, BindClientUseCase.Params>() {
+) : BaseUseCase<BindClientUseCase.Params, BindClientModel>() {
 
     /**
      * Data class, so Params with the same code and userToken compare equal.

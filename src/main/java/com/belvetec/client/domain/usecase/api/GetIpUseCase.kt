@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class GetIpUseCase(
     private val repository: ISubscriptionRepository
-) : BaseUseCase<GetIpData, GetIpUseCase.Params>() {
+) : BaseUseCase<GetIpUseCase.Params, GetIpData>() {
 
     /**
      * Plain class, so Params compare by identity, not by userToken.

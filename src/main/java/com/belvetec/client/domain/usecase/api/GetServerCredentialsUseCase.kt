@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class GetServerCredentialsUseCase(
     private val repository: ISubscriptionRepository
-) : BaseUseCase<VpnConfig, GetServerCredentialsUseCase.Params>() {
+) : BaseUseCase<GetServerCredentialsUseCase.Params, VpnConfig>() {
 
     /**
      * serverId is forwarded as given, with no range check before the repository call.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class GetServerListUseCase(
     private val repository: ISubscriptionRepository
-) : BaseUseCase<List<ServerInfo>, GetServerListUseCase.Params>() {
+) : BaseUseCase<GetServerListUseCase.Params, List<ServerInfo>>() {
 
     /**
      * Plain class, so equality is by identity rather than by userToken.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class GetTvBindCodeUseCase(
     private val repository: ISubscriptionRepository
-) : BaseUseCase<GetTvCode, GetTvBindCodeUseCase.Params>() {
+) : BaseUseCase<GetTvBindCodeUseCase.Params, GetTvCode>() {
 
     /**
      * code is nullable. Null is not rejected here and is passed on to the repository.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class UpdateFirebaseTokenUseCase(
     private val repository: ISubscriptionRepository
-) : BaseUseCase<Boolean, UpdateFirebaseTokenUseCase.Params>() {
+) : BaseUseCase<UpdateFirebaseTokenUseCase.Params, Boolean>() {
 
     /**
      * token and userToken are both Strings. Their order must match updateFirebaseToken, because a

@@ -597,14 +597,14 @@ class ConnectStoreFactory(
             // continues across screens. For example, start 10_000 and now 70_000 give a timer of
             // 60_000 ms.
             if (timerJob?.isActive == true) return
-            if (state().startConnectionTime == null) dispatch(ConnectStore.Message.UpdateStartConnectionTime(DateUtils.currentTimeMillis))
+            if (state().startConnectionTime == null) dispatch(ConnectStore.Message.UpdateStartConnectionTime(DateUtils.getCurrentTimeMillis()))
             // The fallback covers a null start time even after the dispatch above.
-            val startTime = state().startConnectionTime ?: DateUtils.currentTimeMillis
+            val startTime = state().startConnectionTime ?: DateUtils.getCurrentTimeMillis()
             timerJob?.cancel()
             timerJob = scope.launch {
                 while (true) {
                     // Ticks once per SECONDS until stopTimer cancels the job.
-                    dispatch(ConnectStore.Message.UpdateTimer(DateUtils.currentTimeMillis - startTime))
+                    dispatch(ConnectStore.Message.UpdateTimer(DateUtils.getCurrentTimeMillis() - startTime))
                     delay(SECONDS)
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 private suspend fun ConnectStoreFactory.ExecutorImpl.runTimer(startTime: Long) {
     // Never exits on its own; it ends when the coroutine is cancelled at delay.
     while (true) {
-        val currentTime = DateUtils.currentTimeMillis
+        val currentTime = DateUtils.getCurrentTimeMillis()
         val timeDifference = currentTime - startTime
         withContext(kotlinx.coroutines.Dispatchers.Main) {
             updateElapsedTime(timeDifference)

@@ -554,7 +554,7 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
         runBlocking {
             // With no stored id, no navigation happens and the stack keeps whatever it holds,
             // Intro on first launch.
-            subscriptionManager.getSubId().first()?.let { subId ->
+            subscriptionManager.subId.first()?.let { subId ->
                 if (isTv()) {
                     // Touch the lazy stack so it exists before navigating.
                     tvStack

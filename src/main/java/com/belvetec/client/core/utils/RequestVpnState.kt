@@ -1,0 +1,3 @@
+package com.belvetec.client.core.utils
+
+data object RequestVpnState : SharedEvents

@@ -1,0 +1,6 @@
+package com.belvetec.client.core.utils
+
+/**
+ * Events carried by KotlinBus.
+ */
+interface SharedEvents
