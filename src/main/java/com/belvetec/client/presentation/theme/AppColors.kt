@@ -26,6 +26,7 @@ object AppColors {
 
 
     val green = Color(0xFF197445)
+    val green0d7 = green.copy(alpha = 0.7f)
 
     val red = Color(0xFFE55D5D)
 

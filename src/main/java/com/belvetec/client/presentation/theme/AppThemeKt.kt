@@ -38,7 +38,7 @@ fun AppPreviewTheme(
     // derived from themeMode, and wraps no Material theme.
     CompositionLocalProvider(
         LocalAppColors provides AppColors,
-        LocalDarkMode provides isDark(themeMode)
+        LocalDarkMode provides (themeMode ?: ThemeMode.SYSTEM).isDark
     ) {
         Surface(
             color = AppColors.background

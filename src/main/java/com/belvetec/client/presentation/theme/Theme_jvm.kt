@@ -3,9 +3,9 @@ package com.belvetec.client.presentation.theme
 import androidx.compose.runtime.Composable
 
 /**
- * The actual counterpart of the expect declaration, so its signature must match it.
+ * Sets the system bars' appearance where a platform has them.
  */
 @Composable
-public actual fun SystemAppearance(isDark: Boolean) {
+public fun SystemAppearance(isDark: Boolean) {
     // No-op on desktop
 }

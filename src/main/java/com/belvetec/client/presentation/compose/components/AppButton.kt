@@ -31,14 +31,14 @@ fun AppButton(
     enabled: Boolean = true,
     tinted: Boolean = false,
     isTv: Boolean = false,
-    contentColor: Color = AppColors.White,
-    containerColor: Color = AppColors.Black90,
+    contentColor: Color = AppColors.white,
+    containerColor: Color = AppColors.black90,
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ) {
     // Disabled buttons ignore the given colors and use the grey palette
-    val containerColor = if (enabled) containerColor else AppColors.Grey30
-    val textColor = if (enabled) contentColor else AppColors.Grey70
+    val containerColor = if (enabled) containerColor else AppColors.grey30
+    val textColor = if (enabled) contentColor else AppColors.grey70
 
     // On TV every size goes through getTvDp or getTvSp with its own base value; otherwise fixed dp
     // and sp apply.

@@ -22,7 +22,7 @@ fun BackHandler(
 
     val callback = remember {
         // Built once; it calls currentOnBack, so a back press runs the latest onBack.
-        BackCallback(isEnabled, onBack = { currentOnBack() }, onBackProgress = callBackProgress)
+        BackCallback(isEnabled, onBackProgressed = callBackProgress ?: {}, onBack = { currentOnBack() })
     }
 
     // Runs after each committed recomposition, keeping isEnabled current.

@@ -35,7 +35,7 @@ fun AppSwipeBox(
 ) {
     val dismissState = rememberSwipeToDismissBoxState()
 
-    val color = AppColors.Red
+    val color = AppColors.red
     val icon = Icons.Outlined.Delete
     // CenterEnd places the icon on the side an end-to-start swipe uncovers.
     val alignment = Alignment.CenterEnd

@@ -133,7 +133,7 @@ fun CustomAppDialog(
                     color = AppColors.background,
                     shape = shape
                 ).padding(60.tvDp),
-                columnAlignment = ColumnAlignment.Center,
+                alignment = ColumnAlignment.Center,
             ) {
                 title?.let {
                     // The fixed 68 tvDp height keeps the space the title takes the same whatever

@@ -75,7 +75,7 @@ fun SettingsTvContent(
         Text(
             text = "${Res.string.version.asResources()} 0.0.1 (build 200045)",
             style = TextStyle(
-                AppColors.Grey100,
+                AppColors.grey100,
                 fontSize = 12.sp,
             ),
         )

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.belvetec.client.core.ext.asResources
-import com.belvetec.client.presentation.compose.icons.search
+import com.belvetec.client.presentation.compose.icons.Search
 import com.belvetec.client.presentation.compose.icons.VpnIconPack
 import com.belvetec.client.presentation.theme.AppColors
 
@@ -94,7 +94,7 @@ fun SearchTextField(
             },
             leadingIcon = {
                 Icon(
-                    imageVector = VpnIconPack.search,
+                    imageVector = VpnIconPack.Search,
                     contentDescription = null,
                     modifier = Modifier.size(24.dp),
                     tint = AppColors.grey100

@@ -6,7 +6,7 @@ import com.belvetec.client.domain.entity.ServerInfo
 import com.belvetec.client.domain.entity.room.ServerUIEntity
 
 fun ServerInfo.toUI(): ServerUI = ServerUI(
-    id = id,
+    id = id.toLong(),
     ip = ip,
     countryId = countryId,
     cityEnglish = cityEnglish,

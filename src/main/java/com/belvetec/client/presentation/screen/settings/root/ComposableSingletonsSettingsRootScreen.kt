@@ -30,7 +30,7 @@ object ComposableSingletonsSettingsRootScreen {
         TextStyle(
           fontWeight = FontWeight.SemiBold,
           fontSize = 22.sp,
-          color = AppColors.Black90,
+          color = AppColors.black90,
         ),
     )
   }

@@ -65,7 +65,7 @@ fun PremiumSheet(onDismiss: () -> Unit) {
             style = TextStyle(
                 fontSize = 24.sp,
                 lineHeight = 28.sp,
-                color = AppColors.White100,
+                color = AppColors.white,
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center
             ),
@@ -77,7 +77,7 @@ fun PremiumSheet(onDismiss: () -> Unit) {
             style = TextStyle(
                 fontSize = 16.sp,
                 lineHeight = 20.sp,
-                color = AppColors.Black90,
+                color = AppColors.black90,
                 fontWeight = FontWeight.Normal,
                 textAlign = TextAlign.Center
             ),
@@ -117,8 +117,8 @@ fun PremiumSheet(onDismiss: () -> Unit) {
                 onClick = { },
                 modifier = Modifier.weight(1f),
                 colors = AppButtonColors(
-                    containerColor = AppColors.Surface,
-                    contentColor = AppColors.Black90
+                    containerColor = AppColors.white,
+                    contentColor = AppColors.black90
                 )
             )
         }
@@ -128,7 +128,7 @@ fun PremiumSheet(onDismiss: () -> Unit) {
             style = TextStyle(
                 fontSize = 12.sp,
                 lineHeight = 20.sp,
-                color = AppColors.Black40,
+                color = AppColors.black40,
                 fontWeight = FontWeight.Normal,
                 textAlign = TextAlign.Center
             ),
@@ -192,7 +192,7 @@ fun SubscribeInfoText(modifier: Modifier = Modifier) {
     }
 
     val textStyle = TextStyle(
-        color = AppColors.Black90,
+        color = AppColors.black90,
         fontSize = 16.sp,
         textAlign = TextAlign.Center
     )

@@ -24,7 +24,7 @@ import com.belvetec.client.core.ext.asResources
 import com.belvetec.client.presentation.compose.components.AppButton
 import com.belvetec.client.presentation.compose.components.AppModalSheet
 import com.belvetec.client.presentation.compose.components.AppSpacer
-import com.belvetec.client.presentation.compose.icons.telegram
+import com.belvetec.client.presentation.compose.icons.Telegram
 import com.belvetec.client.presentation.compose.icons.VpnIconPack
 import com.belvetec.client.presentation.screen.sheets.support.composable.SupportFAQ
 import com.belvetec.client.presentation.theme.AppColors
@@ -99,7 +99,7 @@ fun SupportSheetContent(
             // The lambda is rebuilt only when the handler changes.
             AppButton(
                 buttonText = Res.string.support_text_btn.asResources(),
-                icon = VpnIconPack.telegram,
+                icon = VpnIconPack.Telegram,
                 onClick = remember(uriHandler) {
                     { uriHandler.openUri("https://t.me/example_support") }
                 }

@@ -4,13 +4,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 import com.belvetec.client.core.DeviceOS
 import com.belvetec.client.core.deviceOS
-import com.belvetec.client.presentation.compose.icons.chromeIcon
-import com.belvetec.client.presentation.compose.icons.contacts
-import com.belvetec.client.presentation.compose.icons.privacypolicy
-import com.belvetec.client.presentation.compose.icons.support
-import com.belvetec.client.presentation.compose.icons.termsofuse
-import com.belvetec.client.presentation.compose.icons.trafficControl
-import com.belvetec.client.presentation.compose.icons.tv
+import com.belvetec.client.presentation.compose.icons.ChromeIcon
+import com.belvetec.client.presentation.compose.icons.Contacts
+import com.belvetec.client.presentation.compose.icons.Privacypolicy
+import com.belvetec.client.presentation.compose.icons.Support
+import com.belvetec.client.presentation.compose.icons.Termsofuse
+import com.belvetec.client.presentation.compose.icons.TrafficControl
+import com.belvetec.client.presentation.compose.icons.Tv
 import com.belvetec.client.presentation.compose.icons.VpnIconPack
 
 import org.jetbrains.compose.resources.StringResource
@@ -35,42 +35,42 @@ sealed class SettingsSheets(
 ) {
     object Support : SettingsSheets(
         title = Res.string.support_title,
-        icon = VpnIconPack.support
+        icon = VpnIconPack.Support
     )
 
     object TvSync : SettingsSheets(
         title = Res.string.tv_sync_title,
-        icon = VpnIconPack.tv
+        icon = VpnIconPack.Tv
     )
 
     object WebSync : SettingsSheets(
         title = Res.string.web_sync_title,
-        icon = VpnIconPack.chromeIcon
+        icon = VpnIconPack.ChromeIcon
     )
 
     object Contacts : SettingsSheets(
         title = Res.string.contacts_title,
-        icon = VpnIconPack.contacts
+        icon = VpnIconPack.Contacts
     )
 
     object LegalInfo : SettingsSheets(
         title = Res.string.legal_title,
-        icon = VpnIconPack.support
+        icon = VpnIconPack.Support
     )
 
     object TermsOfUse : SettingsSheets(
         title = Res.string.terms_of_use_title,
-        icon = VpnIconPack.termsofuse
+        icon = VpnIconPack.Termsofuse
     )
 
     object PrivacyPolicy : SettingsSheets(
         title = Res.string.privacy_policy_title,
-        icon = VpnIconPack.privacypolicy
+        icon = VpnIconPack.Privacypolicy
     )
 
     object TrafficControl : SettingsSheets(
         title = Res.string.traffic_control_title,
-        icon = VpnIconPack.trafficControl
+        icon = VpnIconPack.TrafficControl
     )
 
     /**

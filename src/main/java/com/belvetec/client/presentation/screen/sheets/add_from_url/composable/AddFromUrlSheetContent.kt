@@ -66,32 +66,32 @@ fun AddFromUrlSheetContent(
         // Alpha 0x0D is 13/255, about 5%, so a successful paste gives a faint green tint. The
         // error container uses the same alpha.
         pastedSuccess -> Color(0x0D4BA878)
-        else -> AppColors.White
+        else -> AppColors.white
     }
 
     // TextField colors — change based on state
     val textFieldColors = OutlinedTextFieldDefaults.colors(
-        focusedTextColor = AppColors.Black90,
-        unfocusedTextColor = AppColors.Black90,
+        focusedTextColor = AppColors.black90,
+        unfocusedTextColor = AppColors.black90,
         focusedContainerColor = backgroundColor,
         unfocusedContainerColor = backgroundColor,
         errorContainerColor = Color(0x0DE55D5D),
         cursorColor = when {
             // Success wins over error for the cursor, but isError depends on error alone, so the
             // error border and icon colors apply whenever error is non-null.
-            pastedSuccess -> AppColors.Green
-            error != null -> AppColors.Red
-            else -> AppColors.Black90
+            pastedSuccess -> AppColors.green
+            error != null -> AppColors.red
+            else -> AppColors.black90
         },
-        focusedBorderColor = if (pastedSuccess) AppColors.Green else AppColors.Black90,
-        unfocusedBorderColor = if (pastedSuccess) AppColors.Green else AppColors.Grey30,
-        errorBorderColor = AppColors.Red,
-        focusedTrailingIconColor = if (pastedSuccess) AppColors.Green else AppColors.Black90,
-        unfocusedTrailingIconColor = if (pastedSuccess) AppColors.Green else AppColors.Grey50,
-        errorTrailingIconColor = AppColors.Red,
-        focusedPlaceholderColor = AppColors.Grey50,
-        unfocusedPlaceholderColor = AppColors.Grey50,
-        errorPlaceholderColor = AppColors.Grey50,
+        focusedBorderColor = if (pastedSuccess) AppColors.green else AppColors.black90,
+        unfocusedBorderColor = if (pastedSuccess) AppColors.green else AppColors.grey30,
+        errorBorderColor = AppColors.red,
+        focusedTrailingIconColor = if (pastedSuccess) AppColors.green else AppColors.black90,
+        unfocusedTrailingIconColor = if (pastedSuccess) AppColors.green else AppColors.grey50,
+        errorTrailingIconColor = AppColors.red,
+        focusedPlaceholderColor = AppColors.grey50,
+        unfocusedPlaceholderColor = AppColors.grey50,
+        errorPlaceholderColor = AppColors.grey50,
     )
 
     Column(
@@ -107,7 +107,7 @@ fun AddFromUrlSheetContent(
             style = TextStyle(
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Medium,
-                color = AppColors.Black90
+                color = AppColors.black90
             )
         )
         AppSpacer(14.dp)
@@ -139,10 +139,10 @@ fun AddFromUrlSheetContent(
                             color = when {
                                 // Same precedence as the status line below, so the button color
                                 // matches the message. With no flag set the button stays green.
-                                pastedSuccess -> AppColors.Green
-                                error != null -> AppColors.Red
-                                emptyBuffer -> AppColors.Grey40
-                                else -> AppColors.Green
+                                pastedSuccess -> AppColors.green
+                                error != null -> AppColors.red
+                                emptyBuffer -> AppColors.grey40
+                                else -> AppColors.green
                             },
                             shape = RoundedCornerShape(5.dp)
                         )
@@ -159,7 +159,7 @@ fun AddFromUrlSheetContent(
                         style = TextStyle(
                             fontSize = 12.sp,
                             fontWeight = FontWeight.Medium,
-                            color = AppColors.White
+                            color = AppColors.white
                         )
                     )
                 }
@@ -180,9 +180,9 @@ fun AddFromUrlSheetContent(
 
         // Transparent only pairs with a null stateText, so it is never drawn.
         val stateTextColor = when {
-            pastedSuccess -> AppColors.Green
-            error != null -> AppColors.Red
-            emptyBuffer -> AppColors.Grey40
+            pastedSuccess -> AppColors.green
+            error != null -> AppColors.red
+            emptyBuffer -> AppColors.grey40
             else -> Color.Transparent
         }
 

@@ -12,10 +12,10 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import com.belvetec.client.core.ext.asResources
 import com.belvetec.client.presentation.compose.icons.VpnIconPack
-import com.belvetec.client.presentation.compose.icons.contactsEmail
-import com.belvetec.client.presentation.compose.icons.contactsOrganization
-import com.belvetec.client.presentation.compose.icons.contactsRegion
-import com.belvetec.client.presentation.compose.icons.contactsWorkingTime
+import com.belvetec.client.presentation.compose.icons.ContactsEmail
+import com.belvetec.client.presentation.compose.icons.ContactsOrganization
+import com.belvetec.client.presentation.compose.icons.ContactsRegion
+import com.belvetec.client.presentation.compose.icons.ContactsWorkingTime
 import com.belvetec.client.presentation.theme.AppColors
 import v2ray.composeapp.generated.resources.Res
 import v2ray.composeapp.generated.resources.contacts_email_title
@@ -46,7 +46,7 @@ fun ContactsInfoBlock(modifier: Modifier = Modifier) {
     ) {
         ContactsRow(
             title = Res.string.contacts_organization_title.asResources(),
-            icon = VpnIconPack.contactsOrganization,
+            icon = VpnIconPack.ContactsOrganization,
             value = Res.string.contacts_organization_value.asResources()
         )
         // Dividers sit only between rows, so four rows get three dividers and the card ends
@@ -54,13 +54,13 @@ fun ContactsInfoBlock(modifier: Modifier = Modifier) {
         HorizontalDivider(color = AppColors.stroke)
         ContactsRow(
             title = Res.string.contacts_region_title.asResources(),
-            icon = VpnIconPack.contactsRegion,
+            icon = VpnIconPack.ContactsRegion,
             value = Res.string.contacts_region_value.asResources()
         )
         HorizontalDivider(color = AppColors.stroke)
         ContactsRow(
             title = Res.string.contacts_working_time_title.asResources(),
-            icon = VpnIconPack.contactsWorkingTime,
+            icon = VpnIconPack.ContactsWorkingTime,
             value = Res.string.contacts_working_time_value.asResources()
         )
         HorizontalDivider(color = AppColors.stroke)
@@ -68,7 +68,7 @@ fun ContactsInfoBlock(modifier: Modifier = Modifier) {
         // colour.
         ContactsRow(
             title = Res.string.contacts_email_title.asResources(),
-            icon = VpnIconPack.contactsEmail,
+            icon = VpnIconPack.ContactsEmail,
             value = Res.string.contacts_email_value.asResources(),
             valueColor = AppColors.green
         )

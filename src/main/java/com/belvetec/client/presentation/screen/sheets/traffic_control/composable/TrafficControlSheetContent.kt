@@ -71,7 +71,7 @@ fun TrafficControlSheetContent(
         Text(
             text = asResources(Res.string.traffic_control_description),
             style = TextStyle(
-                color = AppColors.Black60,
+                color = AppColors.black60,
                 fontSize = 12.sp,
             ),
         )
@@ -83,7 +83,7 @@ fun TrafficControlSheetContent(
         Text(
             text = asResources(Res.string.choose_tunnel_type),
             style = TextStyle(
-                color = AppColors.Black90,
+                color = AppColors.black90,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.SemiBold,
             ),
@@ -139,7 +139,7 @@ fun TrafficControlSheetContent(
             Text(
                 text = asResources(Res.string.choose_sites_for_tunnel),
                 style = TextStyle(
-                    color = AppColors.Black90,
+                    color = AppColors.black90,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.SemiBold,
                 ),

@@ -61,7 +61,7 @@ fun PairSuccessContent(
             Text(
                 text = Res.string.sync_success_title.asResources(),
                 style = TextStyle(
-                    color = AppColors.Black90,
+                    color = AppColors.black90,
                     fontSize = 20.sp,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center,

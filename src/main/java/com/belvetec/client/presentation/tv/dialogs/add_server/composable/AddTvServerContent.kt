@@ -57,7 +57,7 @@ fun AddTvServerContent(
         MethodItem(
             text = asResources(Res.string.how_add_server),
             icon = VpnIconPack.Support,
-            color = AppColors.Green_0d7,
+            color = AppColors.green0d7,
             onClick = {
                 onEvent(AddTvServerEvent.OnHelpClick)
             }

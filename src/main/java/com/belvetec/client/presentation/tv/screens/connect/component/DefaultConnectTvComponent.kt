@@ -16,9 +16,9 @@ import com.belvetec.client.presentation.compose.dialog.utils.DefaultDialogConfig
 import com.belvetec.client.presentation.compose.dialog.utils.DialogButtonType
 import com.belvetec.client.presentation.compose.dialog.utils.DialogResult
 import com.belvetec.client.presentation.compose.icons.VpnIconPack
-import com.belvetec.client.presentation.compose.icons.globe
-import com.belvetec.client.presentation.compose.icons.help
-import com.belvetec.client.presentation.compose.icons.settings
+import com.belvetec.client.presentation.compose.icons.Globe
+import com.belvetec.client.presentation.compose.icons.Help
+import com.belvetec.client.presentation.compose.icons.Settings
 import com.belvetec.client.presentation.screen.connect.store.ConnectStore
 import com.belvetec.client.presentation.screen.connect.store.ConnectStoreFactory
 import com.belvetec.client.presentation.screen.settings.store.SettingsStore
@@ -94,19 +94,19 @@ class DefaultConnectTvComponent(
                     ConnectNavigationItem(
                         title = getString(Res.string.topbar_vpn),
                         route = ConnectNavigation.CONNECT,
-                        icon = VpnIconPack.globe,
+                        icon = VpnIconPack.Globe,
                         selected = true,
                     ),
                     ConnectNavigationItem(
                         title = getString(Res.string.settings_title),
                         route = ConnectNavigation.SETTINGS,
-                        icon = VpnIconPack.settings,
+                        icon = VpnIconPack.Settings,
                         selected = false,
                     ),
                     ConnectNavigationItem(
                         title = getString(Res.string.topbar_help),
                         route = ConnectNavigation.HELP,
-                        icon = VpnIconPack.help,
+                        icon = VpnIconPack.Help,
                         selected = false,
                     ),
                 )

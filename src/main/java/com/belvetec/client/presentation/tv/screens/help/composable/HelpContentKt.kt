@@ -20,7 +20,7 @@ import com.belvetec.client.presentation.compose.components.AppButton
 import com.belvetec.client.presentation.compose.components.AppSpacer
 import com.belvetec.client.presentation.compose.components.layout.AppColumn
 import com.belvetec.client.presentation.compose.icons.VpnIconPack
-import com.belvetec.client.presentation.compose.icons.qr
+import com.belvetec.client.presentation.compose.icons.Qr
 import com.belvetec.client.presentation.compose.utils.ColumnAlignment
 import com.belvetec.client.presentation.theme.AppColors
 import com.belvetec.client.presentation.tv.utils.getTvDp
@@ -46,7 +46,7 @@ fun HelpContent(onDismiss: (() -> Unit)?) {
         horizontalAlignment = ColumnAlignment.Center,
     ) {
         Icon(
-            imageVector = VpnIconPack.qr,
+            imageVector = VpnIconPack.Qr,
             contentDescription = "QR",
             modifier = Modifier.size(76.getTvDp()),
             tint = AppColors.white

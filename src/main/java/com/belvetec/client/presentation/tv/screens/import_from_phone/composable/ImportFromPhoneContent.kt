@@ -22,7 +22,7 @@ import com.belvetec.client.presentation.compose.components.AppButton
 import com.belvetec.client.presentation.compose.components.AppSpacer
 import com.belvetec.client.presentation.compose.components.AppText
 import com.belvetec.client.presentation.compose.components.layout.AppColumn
-import com.belvetec.client.presentation.compose.icons.qr
+import com.belvetec.client.presentation.compose.icons.Qr
 import com.belvetec.client.presentation.compose.icons.VpnIconPack
 import com.belvetec.client.presentation.compose.utils.ColumnAlignment
 import com.belvetec.client.presentation.theme.AppColors
@@ -46,7 +46,7 @@ fun ImportFromPhoneContent(
         modifier = Modifier.fillMaxSize(),
     ) {
         Icon(
-            imageVector = VpnIconPack.qr,
+            imageVector = VpnIconPack.Qr,
             contentDescription = "QR",
             modifier = Modifier.size(76.tvDp),
         )

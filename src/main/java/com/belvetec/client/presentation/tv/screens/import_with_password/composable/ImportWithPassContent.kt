@@ -58,7 +58,7 @@ fun ImportWithPassContent(
 ) {
     AppColumn(
         modifier = Modifier.fillMaxSize(),
-        columnAlignment = ColumnAlignment.Center,
+        alignment = ColumnAlignment.Center,
         content = {
             Icon(
                 imageVector = VpnIconPack.Key3,
@@ -68,7 +68,7 @@ fun ImportWithPassContent(
             AppSpacer(space = 60.dp)
             AppColumn(
                 modifier = Modifier.widthIn(max = 1001.tvDp),
-                columnAlignment = ColumnAlignment.Center,
+                alignment = ColumnAlignment.Center,
                 verticalArrangement = 40.tvDp,
                 content = {
 

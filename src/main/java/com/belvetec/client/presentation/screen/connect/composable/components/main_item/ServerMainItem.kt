@@ -63,8 +63,8 @@ fun ServerMainItem(
     val haptic = LocalHapticFeedback.current
 
     val (contentColor, bgColor) = when (selected) {
-        true -> AppColors.Black90 to AppColors.White
-        false -> AppColors.Black90 to AppColors.White
+        true -> AppColors.black90 to AppColors.white
+        false -> AppColors.black90 to AppColors.white
     }
 
     val shape = RoundedCornerShape(10.dp)
@@ -83,7 +83,7 @@ fun ServerMainItem(
     ) {
         Row(
             modifier = Modifier
-                .background(AppColors.White, shape)
+                .background(AppColors.white, shape)
                 .clip(shape)
                 .padding(4.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -125,8 +125,8 @@ fun ServerMainItem(
                     horizontalArrangement = Arrangement.Start,
                 ) {
 
-                    val dotColor = if (showTimer) AppColors.Green else AppColors.Grey100
-                    val textColor = if (showTimer) AppColors.Black90 else AppColors.Grey100
+                    val dotColor = if (showTimer) AppColors.green else AppColors.grey100
+                    val textColor = if (showTimer) AppColors.black90 else AppColors.grey100
 
                     // A 3dp radius drawn from the centre fills this 6dp box exactly.
                     Box(
@@ -157,7 +157,7 @@ fun ServerMainItem(
                         Text(
                             text = Res.string.detecting_ip.asResources(),
                             style = TextStyle(
-                                color = AppColors.Grey100,
+                                color = AppColors.grey100,
                                 fontSize = 12.sp,
                                 fontWeight = FontWeight.Medium
                             )
@@ -227,7 +227,7 @@ fun ServerMainItem(
             modifier = Modifier
                 .padding(horizontal = 4.dp)
                 .height(0.5.dp),
-            color = AppColors.Stroke
+            color = AppColors.stroke
         )
 
         MainItemSpeedRow(vpnState, server)
@@ -241,7 +241,7 @@ fun ServerMainItem(
                 modifier = Modifier
                     .padding(horizontal = 4.dp)
                     .height(0.5.dp),
-                color = AppColors.Stroke
+                color = AppColors.stroke
             )
 
             Row(
@@ -258,8 +258,8 @@ fun ServerMainItem(
                 val (bgColor, contentColor) = when (vpnState == VpnState.CONNECTED && !connecting) {
                     // Alpha 0x1A is 26/255, about 10% opacity, giving a faint tint behind the
                     // timer.
-                    true -> Color(0x1A197445) to AppColors.Black90
-                    false -> AppColors.Grey30 to AppColors.Grey100
+                    true -> Color(0x1A197445) to AppColors.black90
+                    false -> AppColors.grey30 to AppColors.grey100
                 }
                 Box(
                     modifier = Modifier

@@ -67,10 +67,10 @@ fun OtpTextField(
                         .size(getTvDp(90))
                         .border(
                             borderWidth,
-                            if (isError) AppColors.Red else AppColors.Grey50,
+                            if (isError) AppColors.red else AppColors.grey50,
                             RoundedCornerShape(getTvDp(14))
                         )
-                        .background(AppColors.White, RoundedCornerShape(getTvDp(14))),
+                        .background(AppColors.white, RoundedCornerShape(getTvDp(14))),
                     contentAlignment = Alignment.Center
                 ) {
                     Text(

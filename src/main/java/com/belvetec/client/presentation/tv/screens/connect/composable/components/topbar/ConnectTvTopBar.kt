@@ -32,14 +32,14 @@ internal fun ConnectTvTopBar(
         modifier = Modifier
             .fillMaxWidth()
             .height(127.getTvDp())
-            .background(AppColors.Black90)
+            .background(AppColors.black90)
             .drawBehind {
                 val sw = getTyDp(1).toPx()
                 // Strokes are centred on their path, so the line is raised by half its width to
                 // keep the whole stroke inside the bar's bottom edge. Drawing happens before the
                 // padding, so the line spans the full width.
                 drawLine(
-                    color = AppColors.Background,
+                    color = AppColors.background,
                     start = Offset(0f, size.height - sw / 2),
                     end = Offset(size.width, size.height - sw / 2),
                     strokeWidth = sw,
