@@ -59,6 +59,15 @@ private val contactsLazy: DrawableResource by lazy {
 public val Res.drawable.contacts: DrawableResource
   get() = contactsLazy
 
+private val ic_largeLazy: DrawableResource by lazy {
+      DrawableResource("drawable:ic_large", setOf(
+        ResourceItem(setOf(), "${MD}drawable/ic_large.png", -1, -1),
+      ))
+    }
+
+public val Res.drawable.ic_large: DrawableResource
+  get() = ic_largeLazy
+
 private val icon_countryLazy: DrawableResource by lazy {
       DrawableResource("drawable:icon_country", setOf(
         ResourceItem(setOf(), "${MD}drawable/icon_country.png", -1, -1),
@@ -231,6 +240,7 @@ internal fun _collectCommonMainDrawable0Resources(map: MutableMap<String, Drawab
   map.put("browser_poster", Res.drawable.browser_poster)
   map.put("browser_scan_qr", Res.drawable.browser_scan_qr)
   map.put("contacts", Res.drawable.contacts)
+  map.put("ic_large", Res.drawable.ic_large)
   map.put("icon_country", Res.drawable.icon_country)
   map.put("notification_permission", Res.drawable.notification_permission)
   map.put("notification_permission_ios", Res.drawable.notification_permission_ios)
