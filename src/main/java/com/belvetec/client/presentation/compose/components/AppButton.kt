@@ -26,7 +26,7 @@ import com.belvetec.client.presentation.tv.utils.getTvSp
 
 @Composable
 fun AppButton(
-    title: String,
+    text: String,
     icon: ImageVector? = null,
     enabled: Boolean = true,
     tinted: Boolean = false,
@@ -58,7 +58,7 @@ fun AppButton(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         icon?.let {
-            // The title already labels the button, so the icon has no description. Without tinted,
+            // The text already labels the button, so the icon has no description. Without tinted,
             // Color.Unspecified keeps the vector's own colors; with it, the icon follows
             // textColor, which turns grey when disabled.
             Icon(
@@ -69,7 +69,7 @@ fun AppButton(
             )
         }
         Text(
-            text = title,
+            text = text,
             color = textColor,
             fontSize = if(isTv) getTvSp(22) else 16.sp,
             fontWeight = FontWeight.SemiBold

@@ -100,7 +100,13 @@ fun AppModalSheet(
                 targetState = content,
             ) {
                 content(
-                    { dismiss() },
+                    { afterDismiss ->
+                        scope.launch {
+                            sheetState.hide()
+                            onDismiss()
+                            afterDismiss()
+                        }
+                    },
                     dismiss
                 )
             }

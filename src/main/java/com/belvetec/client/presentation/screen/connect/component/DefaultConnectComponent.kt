@@ -117,9 +117,9 @@ internal class DefaultConnectComponent(
             showRemoveDialog(
                 DefaultDialogConfig(
                     title = getString(Res.string.remove_sub_title),
-                    description = getString(Res.string.remove_sub_desc),
-                    positiveButtonText = getString(Res.string.dialog_btn_delete),
-                    negativeButtonText = getString(Res.string.dialog_btn_cancel),
+                    message = getString(Res.string.remove_sub_desc),
+                    positiveText = getString(Res.string.dialog_btn_delete),
+                    negativeText = getString(Res.string.dialog_btn_cancel),
                     onResult = { result ->
                         when (result) {
                             is DialogResult.ButtonClicked -> {

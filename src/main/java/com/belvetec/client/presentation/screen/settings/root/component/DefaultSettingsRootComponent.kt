@@ -87,9 +87,9 @@ class DefaultSettingsRootComponent(
             openDeleteDialog(
                 DefaultDialogConfig(
                     title = getString(Res.string.delete_account_sheet_title),
-                    description = getString(Res.string.delete_account_sheet_desc),
-                    confirmLabel = getString(Res.string.dialog_btn_delete),
-                    dismissLabel = getString(Res.string.dialog_btn_cancel),
+                    message = getString(Res.string.delete_account_sheet_desc),
+                    positiveText = getString(Res.string.dialog_btn_delete),
+                    negativeText = getString(Res.string.dialog_btn_cancel),
                     onResult = { result ->
                         when (result) {
                             is DialogResult.ButtonClicked -> when (result.button) {

@@ -81,8 +81,8 @@ internal class DefaultTrafficControlComponent(
             openDialog(
                 DefaultDialogConfig(
                     title = getString(Res.string.delete_traffic_item_sheet_title),
-                    body = getString(Res.string.delete_traffic_item_desc),
-                    callback = { result ->
+                    message = getString(Res.string.delete_traffic_item_desc),
+                    onResult = { result ->
                         when (result) {
                             is DialogResult.ButtonClicked -> {
                                 // Any button click in the dialog counts as confirming, so the

@@ -199,9 +199,9 @@ class DefaultConnectTvComponent(
             openDeleteDialog(
                 DefaultDialogConfig(
                     title = getString(Res.string.delete_account_sheet_title),
-                    description = getString(Res.string.delete_account_sheet_desc),
-                    positiveButtonText = getString(Res.string.dialog_btn_delete),
-                    negativeButtonText = getString(Res.string.dialog_btn_cancel),
+                    message = getString(Res.string.delete_account_sheet_desc),
+                    positiveText = getString(Res.string.dialog_btn_delete),
+                    negativeText = getString(Res.string.dialog_btn_cancel),
                     onResult = { result ->
                         when (result) {
                             is DialogResult.ButtonClicked -> {
