@@ -101,17 +101,17 @@ fun ConnectContent(
                         .fillMaxWidth()
                         .padding(bottom = 24.dp),
                     timer = timer,
-                    isVpn = true,
-                    state = vpnState,
-                    data = ipData,
+                    selected = true,
+                    vpnState = vpnState,
+                    ipData = ipData,
                     onConnect = {
                         onConnect(
                             it,
                             server.id.orEmpty()
                         )
                     },
-                    item = server,
-                    onClickSelect = {
+                    server = server,
+                    onClick = {
                         onClickSelect(server.id.orEmpty())
                     },
                     connecting = connecting
@@ -142,7 +142,7 @@ fun ConnectContent(
             AppSpacerWeight()
             // The add button shows only when a server is selected and it is not VPN type. With no
             // selection it stays hidden.
-            val isAddButtonShown = selectedServer?.isVpnType()?.not() ?: false
+            val isAddButtonShown = selectedServer?.isVpnType?.not() ?: false
             if (isAddButtonShown) {
                 IconButton(
                     onClick = onAddServer,
@@ -218,12 +218,12 @@ fun ConnectContent(
                                 .fillMaxWidth()
                                 .animateItem(),
                             connecting = connecting,
-                            isSelected = selectedServer?.id == item.id,
-                            state = vpnState,
+                            selected = selectedServer?.id == item.id,
+                            vpnState = vpnState,
                             onConnect = { isConnect ->
                                 onConnect(isConnect, item.id.orEmpty())
                             },
-                            item = item,
+                            server = item,
                             onClick = {
                                 onClickSelect(item.id.orEmpty())
                             }, onRemove = {

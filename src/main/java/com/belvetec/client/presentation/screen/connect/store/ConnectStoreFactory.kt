@@ -65,11 +65,11 @@ class ConnectStoreFactory(
             when (msg) {
                 is ConnectStore.Message.UpdateVPNState -> this.copy(vpnState = msg.vpnState)
                 is ConnectStore.Message.UpdateSubs -> this.copy(subscriptions = msg.subs)
-                is ConnectStore.Message.SetLoading -> this.copy(loading = msg.isLoading)
+                is ConnectStore.Message.SetLoading -> this.copy(isLoading = msg.isLoading)
                 is ConnectStore.Message.SetIpData -> this.copy(ipData = msg.ipData)
                 is ConnectStore.Message.SetConnecting -> this.copy(connecting = msg.connecting)
-                is ConnectStore.Message.SetError -> this.copy(error = msg.isError)
-                is ConnectStore.Message.SetSelectedServer -> this.copy(selectedServerId = msg.serverId)
+                is ConnectStore.Message.SetError -> this.copy(isError = msg.isError)
+                is ConnectStore.Message.SetSelectedServer -> this.copy(selectedVpnTypeServer = msg.serverId)
                 is ConnectStore.Message.UpdateTimer -> this.copy(timer = msg.time)
                 is ConnectStore.Message.UpdateStartConnectionTime -> {
                     this.copy(startConnectionTime = msg.time)
@@ -89,7 +89,7 @@ class ConnectStoreFactory(
                     this.copy(subscriptions = updatedSubs)
                 }
 
-                is ConnectStore.Message.UpdateSearch -> this.copy(searchValue = msg.value)
+                is ConnectStore.Message.UpdateSearch -> this.copy(search = msg.value)
             }
     }
 
@@ -107,7 +107,7 @@ class ConnectStoreFactory(
      * delegation rather than passed in, so the constructor stays empty for the ::ExecutorImpl
      * reference.
      */
-    private class ExecutorImpl() :
+    internal class ExecutorImpl() :
         SupervisorExecutor<ConnectStore.Intent, Action, ConnectStore.State, ConnectStore.Message, ConnectStore.Label>(),
         KoinComponent {
         private val subscriptionManager: ISubscriptionManager by inject()
@@ -115,24 +115,31 @@ class ConnectStoreFactory(
         private val saveSubscriptionUseCase: SaveSubscriptionUseCase by inject()
         private val deleteSubByIdUseCase: DeleteSubByIdUseCase by inject()
         private val updSelectedServerUC: UpdSelectedServerUseCase by inject()
-        private val snackBarManager: ISnackbarManager by inject()
+        internal val snackBarManager: ISnackbarManager by inject()
         private val converter: IConfigParserManager by inject()
-        private val database: AppDatabase by inject()
-        private val getIpUC: GetIpUseCase by inject()
+        internal val database: AppDatabase by inject()
+        internal val getIpUC: GetIpUseCase by inject()
         private val getServerListUseCase: GetServerListUseCase by inject()
         private val getServerCredentialsUseCase: GetServerCredentialsUseCase by inject()
-        private val userStorage: UserStorage by inject()
-        private val getAllSubs: GetSubscriptionsUseCase by inject()
+        internal val userStorage: UserStorage by inject()
+        internal val getAllSubs: GetSubscriptionsUseCase by inject()
 
-        private val vpnManager: IVpnManager by inject()
+        internal val vpnManager: IVpnManager by inject()
 
         private val permissionManager: IPermissionManager by inject()
 
         private var timerJob: Job? = null
         private var getIpJob: Job? = null
-        private var isReloading = false
-        private var awaitingIpAfterConnect = false
+        internal var isReloading = false
+        internal var awaitingIpAfterConnect = false
         private var originalList: List<ServerUI>? = null
+
+        // The extension files beside this one cannot reach CoroutineExecutor's protected members,
+        // so these pass them through.
+        internal val executorScope get() = scope
+        internal fun currentState() = state()
+        internal fun dispatchMessage(message: ConnectStore.Message) = dispatch(message)
+        internal fun forwardAction(action: Action) = forward(action)
 
         override fun executeIntent(intent: ConnectStore.Intent) {
             when (intent) {
@@ -201,8 +208,8 @@ class ConnectStoreFactory(
                     }
                 },
                 onSuccess = {
-                    dispatch(ConnectStore.Message.UpdateSubs(it.map(::toUI)))
-                    originalList = it.map(::toUI)
+                    dispatch(ConnectStore.Message.UpdateSubs(it.map { it.toUI() }))
+                    originalList = it.map { it.toUI() }
                     scope.launch {
                         userStorage.selectedServerId.first()
                             ?.let { id -> dispatch(ConnectStore.Message.SetSelectedServer(id)) }
@@ -247,7 +254,7 @@ class ConnectStoreFactory(
         private fun performAutoConnect() {
             scope.launch {
                 val autoConnect = userStorage.autoConnect.first()
-                if (autoConnect) {
+                if (autoConnect == true) {
                     // selectedVpnTypeServer is preferred and selectedServerId is the fallback.
                     // With neither set, no connection is attempted.
                     val server = state().selectedVpnTypeServer ?: state().selectedServerId
@@ -259,7 +266,7 @@ class ConnectStoreFactory(
         private fun performSearch(query: String) {
             // Search always filters the full loaded list, not the already filtered one. Before the
             // first load the list is left as is, but the query text is still stored.
-            originalList?.let { searchServerByName(it, query) }
+            originalList?.let { it.searchServerByName(query) }
                 ?.let { dispatch(ConnectStore.Message.UpdateSubs(it)) }
             dispatch(ConnectStore.Message.UpdateSearch(query))
         }
@@ -327,7 +334,7 @@ class ConnectStoreFactory(
 
                 },
                 onSuccess = {
-                    val serverList = it.flatMap { it.servers }.map(::toUI)
+                    val serverList = it.flatMap { it.servers }.map { it.toUI() }
                     Napier.d { it.toString() }
                     dispatch(ConnectStore.Message.UpdateSubs(serverList))
                     originalList = serverList
@@ -347,7 +354,7 @@ class ConnectStoreFactory(
         }
 
         /** Обновление информации о подписке */
-        private fun getSubscriptionInfo(subId: Long, url: String) {
+        internal fun getSubscriptionInfo(subId: Long, url: String) {
             // The subscription is replaced by deleting the old id and saving the freshly fetched
             // info.
             launchOperation(
@@ -387,7 +394,7 @@ class ConnectStoreFactory(
         }
 
         /** планировщик для обновление IP после подключения к серверу */
-        private fun scheduleIpUpdateAfterConnection(token: String) {
+        internal fun scheduleIpUpdateAfterConnection(token: String) {
             // Skips the call while a poll is running, so repeated connects do not stack requests.
             // The first request waits 2 s. With 5 attempts 2 s apart, the worst case is about 2 +
             // 5 × 2 = 12 s plus request time.
@@ -404,7 +411,7 @@ class ConnectStoreFactory(
         }
 
         /** планировщик для обновление IP без подключения к серверу */
-        private fun scheduleIpUpdatePassive(token: String) {
+        internal fun scheduleIpUpdatePassive(token: String) {
             // Same polling as after a connection, but without the initial wait.
             if (getIpJob?.isActive == true) return
             getIpJob = scope.launch {
@@ -418,7 +425,7 @@ class ConnectStoreFactory(
         }
 
         /** Получение конфигурации vpn type сервера */
-        private fun getServerVpnTypeConf(serverId: Long?, token: String) {
+        internal fun getServerVpnTypeConf(serverId: Long?, token: String) {
             launchOperation(
                 operation = {
                     getServerCredentialsUseCase(
@@ -583,7 +590,7 @@ class ConnectStoreFactory(
         }
 
         /** Остановить таймер */
-        private fun stopTimer() {
+        internal fun stopTimer() {
             // Stopping resets the shown time to 0 and drops the start time, so the next connect
             // starts counting from now.
             timerJob?.cancel()
@@ -592,7 +599,7 @@ class ConnectStoreFactory(
         }
 
         /** Запустить таймер */
-        private fun startTimer() {
+        internal fun startTimer() {
             // A running timer is never restarted. A restored start time is kept, so elapsed time
             // continues across screens. For example, start 10_000 and now 70_000 give a timer of
             // 60_000 ms.

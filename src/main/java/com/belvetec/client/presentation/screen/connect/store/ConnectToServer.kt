@@ -27,7 +27,7 @@ internal suspend fun ExecutorImpl.connectToServer(
     selectedServer: ServerUI?,
 ) {
     val trafficControlEntity = database.trafficControlDao().getEntitiesSelected()
-    val tunnelTyp = userStorage.getTunnelType().first()
+    val tunnelTyp = userStorage.tunnelType.first() ?: TunnelType.ALL
     val domainRules = trafficControlEntity.flatMap { it.domain }
     val rules = arrayListOf<RoutingRules>()
     // Split tunnelling only: with ALL, or with no selected domains, no domain rule is added.
@@ -94,10 +94,10 @@ internal suspend fun ExecutorImpl.connectToServer(
         }
     } else {
         // Throws if no token is stored.
-        val token = userStorage.getUserToken().first()!!
+        val token = userStorage.userToken.first()!!
         // Помечаем «ждём IP»: при CONNECTED коллектор запланирует обновление IP
         // после подключения.
         awaitingIpAfterConnect = true
-        getServerVpnTypeConf(id = serverId, token = token)
+        getServerVpnTypeConf(serverId = serverId, token = token)
     }
 }

@@ -13,7 +13,7 @@ private suspend fun ConnectStoreFactory.ExecutorImpl.runTimer(startTime: Long) {
         val currentTime = DateUtils.getCurrentTimeMillis()
         val timeDifference = currentTime - startTime
         withContext(kotlinx.coroutines.Dispatchers.Main) {
-            updateElapsedTime(timeDifference)
+            updateTimer(timeDifference)
         }
         delay(1_000)
     }

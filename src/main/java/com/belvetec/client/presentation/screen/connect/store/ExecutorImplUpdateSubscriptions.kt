@@ -32,7 +32,7 @@ private suspend fun ConnectStoreFactory.ExecutorImpl.updateSubscriptions(
             withContext(Dispatchers.Main) {
                 // Sent only after every getSubscriptionInfo call has returned, so it always
                 // follows the whole loop.
-                forward(ConnectStoreFactory.Action.LoadSubscription)
+                forwardAction(ConnectStoreFactory.Action.LoadSubscription)
             }
 
             result.right(Unit)

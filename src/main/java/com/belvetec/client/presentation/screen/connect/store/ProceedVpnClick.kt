@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
  * Reads only the first emitted token; a null token schedules nothing.
  */
 internal suspend fun ConnectStoreFactory.ExecutorImpl.proceedVpnClick() {
-    userStorage.getUserToken().first()?.let {
+    userStorage.userToken.first()?.let {
         this.scheduleIpUpdatePassive(it)
     }
 }

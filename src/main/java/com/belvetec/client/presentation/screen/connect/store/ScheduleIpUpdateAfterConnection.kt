@@ -6,7 +6,7 @@ import com.belvetec.client.domain.usecase.api.GetIpUseCase
 import io.github.aakira.napier.Napier
 
 internal suspend fun ConnectStoreFactory.ExecutorImpl.scheduleIpUpdateAfterConnectionBody(token: String) {
-    getIpUC(scope, GetIpUseCase.Params(token)).let { result ->
+    getIpUC(executorScope, GetIpUseCase.Params(token)).let { result ->
         result.fold(
             { failure ->
                 Napier.d("Failed IP fetch after connection: ${failure.message}")
@@ -15,14 +15,14 @@ internal suspend fun ConnectStoreFactory.ExecutorImpl.scheduleIpUpdateAfterConne
             },
             { ipData ->
                 // Record the connection start time if it is not set yet
-                if (state().startConnectionTime == null) {
-                    dispatch(ConnectStore.Message.UpdateStartConnectionTime(DateUtils.getCurrentTimeMillis()))
+                if (currentState().startConnectionTime == null) {
+                    dispatchMessage(ConnectStore.Message.UpdateStartConnectionTime(DateUtils.getCurrentTimeMillis()))
                 }
                 // The connecting flag clears only after a successful IP fetch.
-                dispatch(ConnectStore.Message.SetConnecting(false))
-                dispatch(ConnectStore.Message.SetIpData(ipData))
+                dispatchMessage(ConnectStore.Message.SetConnecting(false))
+                dispatchMessage(ConnectStore.Message.SetIpData(ipData))
                 // The timer starts only if the state already reports CONNECTED.
-                if (state().vpnState == VpnState.CONNECTED) startTimer()
+                if (currentState().vpnState == VpnState.CONNECTED) startTimer()
                 awaitingIpAfterConnect = false
             }
         )

@@ -5,19 +5,19 @@ import com.belvetec.client.domain.entity.VpnState
 import com.belvetec.client.domain.usecase.api.GetIpUseCase
 
 internal suspend fun ConnectStoreFactory.ExecutorImpl.scheduleIpUpdatePassiveBody(token: String) {
-    getIpUC(scope, GetIpUseCase.Params(token)).let { result ->
+    getIpUC(executorScope, GetIpUseCase.Params(token)).let { result ->
         result.fold(
             { throw Exception("") },
             { ipData ->
                 // Устанавливаем время старта, только если оно ещё не задано
-                if (state().startConnectionTime == null) {
-                    dispatch(ConnectStore.Message.UpdateStartConnectionTime(DateUtils.getCurrentTimeMillis()))
+                if (currentState().startConnectionTime == null) {
+                    dispatchMessage(ConnectStore.Message.UpdateStartConnectionTime(DateUtils.getCurrentTimeMillis()))
                 }
                 // Unlike the post-connection path, this never clears the connecting flag.
-                if (state().vpnState == VpnState.CONNECTED) {
+                if (currentState().vpnState == VpnState.CONNECTED) {
                     startTimer()
                 }
-                dispatch(ConnectStore.Message.SetIpData(ipData))
+                dispatchMessage(ConnectStore.Message.SetIpData(ipData))
             }
         )
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 /** Восстанавливает выбранный пользователем сервер из хранилища. */
 internal suspend fun ExecutorImpl.restoreSelectedServer() {
     // If no id is stored, nothing is dispatched and the current selection stays.
-    userStorage.getSelectedServerId().first()?.let {
-        dispatch(ConnectStore.Message.SetSelectedServer(id = it))
+    userStorage.selectedServerId.first()?.let {
+        dispatchMessage(ConnectStore.Message.SetSelectedServer(serverId = it))
     }
 }

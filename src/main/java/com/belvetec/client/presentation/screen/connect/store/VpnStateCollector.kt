@@ -16,7 +16,7 @@ internal class VpnStateCollector(
 
     override suspend fun emit(value: VpnState) {
         // The token is read on every emission, whatever the state.
-        val token = executor.userStorage.getUserToken().first()
+        val token = executor.userStorage.userToken.first()
         when (value) {
             // Without a stored token, CONNECTED schedules no IP update.
             VpnState.CONNECTED -> if (token != null) {
@@ -32,13 +32,14 @@ internal class VpnStateCollector(
             // Any state other than CONNECTED stops the timer.
             VpnState.DISCONNECTED,
             VpnState.LOADING,
+            VpnState.ERROR,
             -> executor.stopTimer()
         }
         // Во время перезагрузки серверов состояние VPN в стор не передаём.
         if (!executor.isReloading) {
             // Side effects above still run during reloading; only this dispatch is skipped.
-            executor.dispatch(
-                ConnectStore.Message.UpdateVPNState(state = value)
+            executor.dispatchMessage(
+                ConnectStore.Message.UpdateVPNState(vpnState = value)
             )
         }
     }

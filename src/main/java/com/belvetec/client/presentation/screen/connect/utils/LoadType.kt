@@ -7,16 +7,15 @@ enum class LoadType {
     HIGH, MEDIUM, LOW;
 
     companion object {
-        val Int.toLoadType: LoadType
-            get() {
-                return when {
-                    // Positive means low load, zero medium and negative high, so the else branch
-                    // is never reached.
-                    this > 0 -> LOW
-                    this == 0 -> MEDIUM
-                    this < 0 -> HIGH
-                    else -> throw IllegalStateException("Unreachable code")
-                }
+        fun getToLoadType(order: Int): LoadType {
+            return when {
+                // Positive means low load, zero medium and negative high, so the else branch
+                // is never reached.
+                order > 0 -> LOW
+                order == 0 -> MEDIUM
+                order < 0 -> HIGH
+                else -> throw IllegalStateException("Unreachable code")
             }
+        }
     }
 }

@@ -68,14 +68,14 @@ fun ServerItem(
 
     // Swipe-to-remove is turned off for VPN-type servers, so those rows cannot be deleted by
     // swiping.
-    val enabledRemove = !server.isVpnType()
+    val enabledRemove = !server.isVpnType
 
     AppSwipeBox(
-        modifier = Modifier
+        modifier = modifier
             .height(70.dp)
             .clip(shape),
-        isEnabled = enabledRemove,
-        onRemove = onRemove,
+        canSwipe = enabledRemove,
+        onDelete = onRemove,
         content = {
             Row(
                 modifier = Modifier
@@ -102,9 +102,9 @@ fun ServerItem(
                 horizontalArrangement = Arrangement.Start
             ) {
                 ServerItemLogo(
-                    isRuServer = server.isRuServer(),
-                    isVpnType = server.isVpnType(),
-                    flag = server.country?.flag
+                    isRu = server.isRuServer,
+                    isVpnType = server.isVpnType,
+                    countryFlag = server.country?.flag
                 )
                 AppSpacer(6.dp)
                 // weight(1f) gives the text column the width left after the logo and switch. The
@@ -132,16 +132,15 @@ fun ServerItem(
                         )
                         // This label depends only on isVpnType, the same flag that blocks removal.
                         OutsideText(
-                            isOutsideApp = server.isVpnType()
+                            isOutsideApp = server.isVpnType
                         )
                     }
                     Row(
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalArrangement = Arrangement.Start
                     ) {
-                        // The load label and its 8dp gap appear only when order is non-null and
-                        // getToLoadType returns a type for it. Otherwise the protocol starts at
-                        // the row's left edge.
+                        // The load label and its 8dp gap appear only when order is non-null.
+                        // Otherwise the protocol starts at the row's left edge.
                         server.order?.let { order -> LoadType.getToLoadType(order) }?.let { loadType ->
                             LoadText(
                                 loadType = loadType
