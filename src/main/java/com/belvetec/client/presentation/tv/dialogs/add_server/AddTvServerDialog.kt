@@ -18,7 +18,7 @@ fun AddTvServerDialog(component: AddTvServerComponent) {
         title = Res.string.select_method.asResources(),
         onDismiss = { component.onEvent(AddTvServerEvent.OnDismiss) },
         content = {
-            AddTvServerContent(event = component::onEvent)
+            AddTvServerContent(onEvent = component::onEvent)
         },
     )
 }

@@ -49,14 +49,14 @@ fun ConnectTvScreen(component: ConnectTvComponent) {
     Scaffold(
         topBar = {
             ConnectTvTopBar(
-                navigation = navigation,
-                onNavItem = remember(component) { component::onNavSelect },
+                nav = navigation,
+                onNavSelect = remember(component) { component::onNavSelect },
             )
         },
         containerColor = AppColors.background,
     ) { padding ->
         ChildStack(
-            source = component.stack,
+            stack = component.stack,
             modifier = Modifier.padding(padding),
             animation = stackAnimation(animator = fade(), predictiveBackParams = { null }),
         ) { child ->
@@ -68,7 +68,7 @@ fun ConnectTvScreen(component: ConnectTvComponent) {
                         val selectedServer = state.selectedVpnTypeServer ?: state.selectedServerId
                         ConnectTvContent(
                             state = state,
-                            selectedServerId = selectedServer,
+                            selectedId = selectedServer,
                             onEvent = remember(component) { component::onEvent },
                         )
                     }
@@ -76,9 +76,9 @@ fun ConnectTvScreen(component: ConnectTvComponent) {
 
                     // Лямбды в remember, чтобы не пересоздавать их на каждом рендере
                     ConnectTvComponent.ConnectChild.Settings -> SettingsTvContent(
-                        onRefresh = remember(component) { { component.onEvent(ConnectTvEvent.RefreshAll) } },
-                        onDeleteAccount = remember(component) { { component.onEvent(ConnectTvEvent.DeleteAccount) } },
-                        onOpenStore = remember(uriHandler) {
+                        refreshServers = remember(component) { { component.onEvent(ConnectTvEvent.RefreshAll) } },
+                        deleteAccount = remember(component) { { component.onEvent(ConnectTvEvent.DeleteAccount) } },
+                        rateUs = remember(uriHandler) {
                             {
                                 // Only iOS opens the App Store listing; every other OS falls
                                 // through to the Play Store.

@@ -26,7 +26,7 @@ fun ImportWithPassTvScreen(component: ImportWithPassComponent) {
         ImportWithPassContent(
             otpValue = state.otpValue,
             isError = state.isError,
-            isRegisterEnabled = isEnabled,
+            isEnabled = isEnabled,
             onEvent = remember(component) { component::onEvent }
         )
     }

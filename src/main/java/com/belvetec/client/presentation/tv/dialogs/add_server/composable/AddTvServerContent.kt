@@ -35,18 +35,18 @@ fun AddTvServerContent(
     AppColumn(
         modifier = modifier,
         alignment = ColumnAlignment.Center,
-        spacedBy = 25.tvDp
+        spacing = 25.tvDp
     ) {
 
         MethodItem(
-            text = asResources(Res.string.import_from_phone),
+            title = asResources(Res.string.import_from_phone),
             icon = VpnIconPack.Qr,
             onClick = {
                 onEvent(AddTvServerEvent.OnImportPhoneClick)
             }
         )
         MethodItem(
-            text = asResources(Res.string.import_with_pass),
+            title = asResources(Res.string.import_with_pass),
             icon = VpnIconPack.Key3,
             onClick = {
                 onEvent(AddTvServerEvent.OnImportFromPassClick)
@@ -55,9 +55,9 @@ fun AddTvServerContent(
         // Sets the help entry apart from the two import methods above it.
         AppSpacer(height = 75.dp)
         MethodItem(
-            text = asResources(Res.string.how_add_server),
+            title = asResources(Res.string.how_add_server),
             icon = VpnIconPack.Support,
-            color = AppColors.green0d7,
+            tint = AppColors.green0d7,
             onClick = {
                 onEvent(AddTvServerEvent.OnHelpClick)
             }

@@ -54,10 +54,10 @@ fun ConnectTvContent(
     ) {
         // The speed display is enabled only once IP data has arrived.
         PowerButton(
-            powerState = state.vpnState.toUI(),
+            powerButtonState = state.vpnState.toUI(),
             // Only an id of 0 disables the button; a missing selection still allows clicking
-            isCanClick = selectedId != 0L,
-            isSpeedSet = state.ipData != null,
+            enabled = selectedId != 0L,
+            connected = state.ipData != null,
             onClick = { onEvent(ConnectTvEvent.OnClickConnect(selectedId.orEmpty())) }
         )
 
@@ -84,7 +84,7 @@ fun ConnectTvContent(
             // Branch order matters: an error state is shown even while loading, and the list only
             // appears when neither holds.
             when {
-                state.isError() -> {
+                state.isError -> {
                     item {
                         // fillParentMaxSize makes this single item fill the list's viewport, so
                         // the message and retry button sit centred in the 600-wide column.
@@ -112,7 +112,7 @@ fun ConnectTvContent(
                     }
                 }
 
-                state.isLoading() -> {
+                state.isLoading -> {
                     item { ConnectLoadingContent() }
                 }
 
@@ -126,9 +126,9 @@ fun ConnectTvContent(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .animateItem(),
-                            isSelected = selectedId == item.id,
-                            subscription = item,
-                            onSelected = { onEvent(ConnectTvEvent.SelectServer(item.id.orEmpty())) },
+                            selected = selectedId == item.id,
+                            server = item,
+                            onClick = { onEvent(ConnectTvEvent.SelectServer(item.id.orEmpty())) },
                         )
                     }
                 }

@@ -43,7 +43,7 @@ fun HelpContent(onDismiss: (() -> Unit)?) {
         modifier = Modifier
             .fillMaxSize()
             .background(color = AppColors.black90),
-        horizontalAlignment = ColumnAlignment.Center,
+        alignment = ColumnAlignment.Center,
     ) {
         Icon(
             imageVector = VpnIconPack.Qr,
@@ -58,7 +58,7 @@ fun HelpContent(onDismiss: (() -> Unit)?) {
         // running across the whole screen.
         AppColumn(
             modifier = Modifier. widthIn(max = 1087.getTvDp()),
-            horizontalAlignment = ColumnAlignment.Center,
+            alignment = ColumnAlignment.Center,
         ) {
             Text(
                 text = Res.string.help_title.asResources(),
@@ -107,7 +107,7 @@ fun HelpContent(onDismiss: (() -> Unit)?) {
         if (onDismiss != null) {
             AppButton(
                 modifier = Modifier.widthIn(max = 607.getTvDp()),
-                buttonColor = AppColors.grey100,
+                containerColor = AppColors.grey100,
                 text = Res.string.dialog_btn_cancel.asResources(),
                 onClick = onDismiss
             )

@@ -42,7 +42,7 @@ fun ImportFromPhoneContent(
     onEvent: (ImportFromPhoneEvent) -> Unit,
 ) {
     AppColumn(
-        verticalArrangement = ColumnAlignment.Center,
+        alignment = ColumnAlignment.Center,
         modifier = Modifier.fillMaxSize(),
     ) {
         Icon(
@@ -56,7 +56,7 @@ fun ImportFromPhoneContent(
         // TV screen.
         AppColumn(
             modifier = Modifier.widthIn(max = 1000.tvDp),
-            verticalArrangement = ColumnAlignment.Center
+            alignment = ColumnAlignment.Center
         ) {
             AppText(
                 text = buildAnnotatedString {
@@ -96,7 +96,7 @@ fun ImportFromPhoneContent(
             text = Res.string.dialog_btn_cancel.asResources(),
             onClick = { onEvent(ImportFromPhoneEvent.OnDismiss) },
             modifier = Modifier.widthIn(max = 607.tvDp),
-            color = AppColors.grey100
+            containerColor = AppColors.grey100
         )
     }
 }

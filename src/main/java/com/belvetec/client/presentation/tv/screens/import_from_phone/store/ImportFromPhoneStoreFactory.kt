@@ -66,9 +66,9 @@ class ImportFromPhoneStoreFactory(
                 do {
                     // If a request fails, success isn't run and userToken stays null, so the loop
                     // waits and retries.
-                    launchOperation(
-                        job = {
-                            getTvCodeUC(it, GetTvBindCodeUseCase.Params(code))
+                    launchScopedOperation(
+                        operation = {
+                            getTvCodeUC(this, GetTvBindCodeUseCase.Params(code))
                         },
                         success = {
                             userToken = it.userToken
@@ -101,7 +101,7 @@ class ImportFromPhoneStoreFactory(
         }
 
         private suspend fun sendFirebaseToken(token: String, userToken: String){
-            updateFirebaseTokenUseCase(scope, UpdateFirebaseTokenUseCase.Params(token,userToken, deviceName(deviceInfoXState)))
+            updateFirebaseTokenUseCase(scope, UpdateFirebaseTokenUseCase.Params(token,userToken, deviceInfoXState.deviceName()))
         }
     }
 

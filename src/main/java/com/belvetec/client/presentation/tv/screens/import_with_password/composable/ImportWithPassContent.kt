@@ -69,14 +69,14 @@ fun ImportWithPassContent(
             AppColumn(
                 modifier = Modifier.widthIn(max = 1001.tvDp),
                 alignment = ColumnAlignment.Center,
-                verticalArrangement = 40.tvDp,
+                spacing = 40.tvDp,
                 content = {
-
+                    ImportWithPassInstructions()
                 })
             AppSpacer(space = 60.tvDp)
             OtpTextField(
-                otp = otpValue,
-                onOtpChange = remember(onEvent) {
+                value = otpValue,
+                onValueChange = remember(onEvent) {
                     {
                         onEvent(ImportWithPassEvent.OnOTPChange(it))
                     }
@@ -114,7 +114,7 @@ fun ImportWithPassContent(
             AppButton(
                 text = Res.string.activate.asResources(),
                 icon = Icons.Default.CheckCircle,
-                isEnabled = !isError && isEnabled,
+                enabled = !isError && isEnabled,
                 true,
                 true,
                 modifier = Modifier.size(687.tvDp, 72.tvDp),

@@ -25,27 +25,27 @@ fun ColumnScope.ImportWithPassInstructions() {
     // The description string fills the prefix's format argument and is also the green suffix; keep
     // both on the same resource.
     HighlightedText(
-        prefix = Res.string.instruction_text1,
-        suffix = stringResource(Res.string.instruction_text1_desc),
-        suffixStyle = SpanStyle(color = AppColors.green),
+        stringRes = Res.string.instruction_text1,
+        highlightedPart = stringResource(Res.string.instruction_text1_desc),
+        highlightStyle = SpanStyle(color = AppColors.green),
         baseStyle = TextStyle(
             color = AppColors.black90,
             fontSize = 40.tvSp,
             fontWeight = FontWeight.SemiBold
         ),
-        args = arrayOf(stringResource(Res.string.instruction_text1_desc))
+        formatArgs = *arrayOf(stringResource(Res.string.instruction_text1_desc))
     )
 
     HighlightedText(
-        prefix = Res.string.instruction_text2,
-        suffix = stringResource(Res.string.instruction_text2_desc),
-        suffixStyle = SpanStyle(color = AppColors.green),
+        stringRes = Res.string.instruction_text2,
+        highlightedPart = stringResource(Res.string.instruction_text2_desc),
+        highlightStyle = SpanStyle(color = AppColors.green),
         baseStyle = TextStyle(
             color = AppColors.black90,
             fontSize = 40.tvSp,
             fontWeight = FontWeight.SemiBold
         ),
-        args = arrayOf(stringResource(Res.string.instruction_text2_desc))
+        formatArgs = *arrayOf(stringResource(Res.string.instruction_text2_desc))
     )
     // The last line has no highlighted part, so plain Text is used with the same base style as the
     // two above.

@@ -11,6 +11,10 @@ import com.belvetec.client.domain.managers.cache.SubscriptionManager
 import com.belvetec.client.domain.managers.cache.UserStorage
 import com.belvetec.client.domain.usecase.api.AuthByCodeUseCase
 import com.belvetec.client.domain.usecase.api.UpdateFirebaseTokenUseCase
+import com.belvetec.client.presentation.tv.screens.import_with_password.store.ImportWithPassStore.Intent
+import com.belvetec.client.presentation.tv.screens.import_with_password.store.ImportWithPassStore.Label
+import com.belvetec.client.presentation.tv.screens.import_with_password.store.ImportWithPassStore.Msg
+import com.belvetec.client.presentation.tv.screens.import_with_password.store.ImportWithPassStore.State
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -34,13 +38,13 @@ internal class ImportWithPassStoreFactory(
     private object ReducerImpl : Reducer<State, Msg> {
         override fun State.reduce(msg: Msg): State =
             when (msg) {
-                is Msg.ChangeOtpValue -> copy(value = msg.value)
+                is Msg.ChangeOtpValue -> copy(otpValue = msg.value)
                 is Msg.SetError -> copy(isError = msg.isError)
-                is Msg.SetEnabled -> copy(enabled = msg.enabled)
+                is Msg.SetEnabled -> copy(isEnabled = msg.enabled)
             }
     }
 
-    private inner class ExecutorImpl : SupervisorExecutor() {
+    private inner class ExecutorImpl : SupervisorExecutor<Intent, Unit, State, Msg, Label>() {
 
         private val authByCodeUC: AuthByCodeUseCase by inject()
         private val userStorage: UserStorage by inject()
@@ -81,9 +85,9 @@ internal class ImportWithPassStoreFactory(
          * that moment.
          */
         private fun submit() = runBlocking {
-            val params = AuthByCodeUseCase.Params(state().value)
+            val params = AuthByCodeUseCase.Params(state().otpValue)
             val result = coroutineScope { authByCodeUC(this, params) }
-            result.fold(::emitError) { onUserTokenReceived(it.token) }
+            result.fold(::emitError) { it.userToken?.let(::onUserTokenReceived) }
         }
 
         private fun onUserTokenReceived(userToken: String) {
@@ -96,7 +100,7 @@ internal class ImportWithPassStoreFactory(
 
                 // Takes only the current stored value; when it is null, no token is sent, and
                 // sending always happens after navigation.
-                val firebaseToken = userStorage.getFirebaseToken().first()
+                val firebaseToken = userStorage.firebaseToken.first()
                 if (firebaseToken != null) sendFirebaseToken(firebaseToken, userToken)
             }
         }

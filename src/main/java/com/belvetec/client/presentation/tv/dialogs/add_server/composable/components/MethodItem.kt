@@ -60,7 +60,7 @@ fun MethodItem(
                 onClick = onClick
             )
             .padding(24.tvDp),
-        horizontalArrangement = RowAlignment.SpaceBetweenCenter
+        verticalAlignment = RowAlignment.SpaceBetweenCenter
     ) {
         Text(
             text = title,

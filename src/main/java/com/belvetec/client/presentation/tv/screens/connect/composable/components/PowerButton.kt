@@ -78,7 +78,7 @@ fun PowerButton(
     }
 
     AppColumn(
-        verticalArrangement = ColumnAlignment.Center,
+        alignment = ColumnAlignment.Center,
         spacing = 40.getTvDp(),
     ) {
         Box(
@@ -100,7 +100,7 @@ fun PowerButton(
         }
 
         AppRow(
-            verticalArrangement = RowAlignment.Center,
+            verticalAlignment = RowAlignment.Center,
             spacing = 7.getTvDp(),
 
             ) {

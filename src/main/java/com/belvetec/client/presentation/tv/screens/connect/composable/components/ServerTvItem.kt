@@ -73,9 +73,9 @@ fun ServerTvItem(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         ServerItemLogo(
-            isRue = server.isRuServer,
+            isRu = server.isRuServer,
             isVpnType = server.isVpnType,
-            flagUrl = server.country?.flag
+            countryFlag = server.country?.flag
         )
 
         AppSpacer(6.getTvDp())
@@ -104,7 +104,7 @@ fun ServerTvItem(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // Nothing is shown when order is null or does not map to a load type.
-                val status = server.order?.let { LoadType.getToLoadType(it) }
+                val status = server.order?.let { with(LoadType) { it.toLoadType } }
                 if (status != null) {
                     LoadPing(status, server.speed.toString())
                 }
