@@ -48,22 +48,22 @@ fun SettingsTvContent(
         // list uniform.
         SettingsItem(
             icon = VpnIconPack.Refresh,
-            text = Res.string.refresh_servers,
-            titleShape = RoundedCornerShape(12.tvDp),
+            title = Res.string.refresh_servers,
+            shape = RoundedCornerShape(12.tvDp),
             onClick = refreshServers,
         )
 
         SettingsItem(
             icon = VpnIconPack.Cancel,
-            text = Res.string.delete_account_title,
-            titleShape = RoundedCornerShape(12.tvDp),
+            title = Res.string.delete_account_title,
+            shape = RoundedCornerShape(12.tvDp),
             onClick = deleteAccount,
         )
 
         SettingsItem(
             icon = VpnIconPack.Star,
-            text = Res.string.rate_us,
-            titleShape = RoundedCornerShape(12.tvDp),
+            title = Res.string.rate_us,
+            shape = RoundedCornerShape(12.tvDp),
             onClick = rateUs,
         )
 

@@ -56,14 +56,14 @@ fun SettingsRootScreen(component: SettingsRootComponent) {
     Scaffold(
         topBar = {
             CenterAlignedTopAppBar(
-                title = { },
+                title = ComposableSingletonsSettingsRootScreen.lambda653481010,
                 navigationIcon = {
                     IconButton(
                         onClick = component::onBack,
                         modifier = Modifier
                             .size(44.dp),
-                    ) {
-                    }
+                        content = ComposableSingletonsSettingsRootScreen.lambda1295588562,
+                    )
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = AppColors.background,
@@ -78,7 +78,7 @@ fun SettingsRootScreen(component: SettingsRootComponent) {
             onSheetEvent = component::activateSheet,
             onDeleteAccountClick = component::onDelete,
             onAutoConnectChange = component::onAutoConnectChange,
-            vpnType = component.isVpnType,
+            vpnType = component.isVpnType(),
         )
     }
 }
@@ -118,9 +118,9 @@ private fun SettingsContent(
             if (vpnType) ItemView(SettingsSheets.WebSync, onSheetEvent)
             SettingsItemSwitch(
                 checked = autoConnect,
-                painter = VpnIconPack.AutoConnect,
+                icon = VpnIconPack.AutoConnect,
                 title = Res.string.auto_connect_title,
-                onCheckedChange = onAutoConnectChange,
+                onClick = onAutoConnectChange,
             )
             ItemView(SettingsSheets.TrafficControl, onSheetEvent)
         }
@@ -134,7 +134,7 @@ private fun SettingsContent(
             ItemView(SettingsSheets.Contacts, onSheetEvent)
             // On a platform other than iOS or Android, tapping this row does nothing.
             SettingsItem(
-                painter = VpnIconPack.Star,
+                icon = VpnIconPack.Star,
                 title = Res.string.rate_us,
                 onClick = {
                     // Opens the store page matching the current platform
@@ -162,7 +162,7 @@ private fun SettingsContent(
         // This row sits outside any SettingsBlock, so it sets its own 12.dp shape to match the
         // clipped blocks.
         SettingsItem(
-            painter = VpnIconPack.Cancel,
+            icon = VpnIconPack.Cancel,
             title = Res.string.delete_account_title,
             onClick = onDeleteAccountClick,
             shape = RoundedCornerShape(12.dp),

@@ -13,6 +13,7 @@ import com.belvetec.client.presentation.screen.settings.store.SettingsStore.Labe
 import com.belvetec.client.presentation.screen.settings.store.SettingsStore.Message
 import com.belvetec.client.presentation.screen.settings.store.SettingsStore.State
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -54,7 +55,7 @@ internal class SettingsStoreFactory(
             // NavToStart is published only from onSuccess, so navigation waits until the use case,
             // subscription ID reset and database clear have all run.
             launchOperation(
-                action = {
+                operation = {
                     clearAllUseCase(scope, ClearAllUseCase.Params).also {
                         // Очищаем subscription ID при полной очистке
                         subscriptionManager.setSubId(null)
@@ -73,12 +74,12 @@ internal class SettingsStoreFactory(
          */
         private fun initObservers() = scope.launch {
             async {
-                userStorage.getThemeMode().collect { themeMode ->
+                userStorage.themeMode.filterNotNull().collect { themeMode ->
                     dispatch(Message.UpdateThemeMode(themeMode))
                 }
             }
             async {
-                userStorage.getAutoConnect().collect { autoConnect ->
+                userStorage.autoConnect.filterNotNull().collect { autoConnect ->
                     dispatch(Message.UpdateAutoConnect(autoConnect))
                 }
             }

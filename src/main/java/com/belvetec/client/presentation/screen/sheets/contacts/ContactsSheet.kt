@@ -10,7 +10,7 @@ import com.belvetec.client.presentation.compose.icons.Support
 import com.belvetec.client.presentation.compose.icons.VpnIconPack
 import com.belvetec.client.presentation.screen.sheets.contacts.composable.ContactsRow
 import v2ray.composeapp.generated.resources.Res
-import v2ray.composeapp.generated.resources.support_title
+import v2ray.composeapp.generated.resources.contacts_title
 
 @Composable
 fun ContactsSheet(
@@ -19,17 +19,17 @@ fun ContactsSheet(
     val uriHandler = LocalUriHandler.current
 
     AppModalSheet(
-        title = Res.string.support_title.asResources(),
-        visible = true,
+        title = Res.string.contacts_title.asResources(),
+        canDismiss = true,
         onDismiss = onDismiss,
         modifier = Modifier.fillMaxSize()
-    ) {
+    ) { _, _ ->
         // A single row with literal strings rather than resources, so its text stays the same in
         // every locale.
         ContactsRow(
             title = "Организация",
             icon = VpnIconPack.Support,
-            description = "Sample Company Ltd",
+            value = "Sample Company Ltd",
         )
     }
 }

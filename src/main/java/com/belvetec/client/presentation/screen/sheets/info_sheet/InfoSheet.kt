@@ -91,8 +91,8 @@ fun InfoSheet(
 
         AppModalSheet(
             title = title.asResources(),
-            swipeDismiss = true,
-            onDismissRequest = onDismiss,
+            canDismiss = true,
+            onDismiss = onDismiss,
         ) { _, _ ->
             LazyColumn(modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp)) {
                 // The whole document is a single item; the LazyColumn supplies vertical scrolling
@@ -105,8 +105,8 @@ fun InfoSheet(
     } else {
         AppModalSheet(
             title = title.asResources(),
-            swipeDismiss = true,
-            onDismissRequest = onDismiss,
+            canDismiss = true,
+            onDismiss = onDismiss,
         ) { _, _ ->
             WhereGetKeyContent()
         }

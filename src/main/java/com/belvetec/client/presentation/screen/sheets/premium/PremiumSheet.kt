@@ -1,6 +1,7 @@
 package com.belvetec.client.presentation.screen.sheets.premium
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -28,7 +29,6 @@ import androidx.compose.ui.unit.sp
 import com.belvetec.client.core.PlatformConfig
 import com.belvetec.client.core.rememberAppInfo
 import com.belvetec.client.presentation.compose.components.AppButton
-import com.belvetec.client.presentation.compose.components.AppButtonColors
 import com.belvetec.client.presentation.compose.components.AppModalSheet
 import com.belvetec.client.presentation.theme.AppColors
 import org.jetbrains.compose.resources.painterResource
@@ -42,13 +42,13 @@ import v2ray.composeapp.generated.resources.vpn_desc
 
 @Composable
 fun PremiumSheet(onDismiss: () -> Unit) {
-    // isOpen is always true, so the sheet shows whenever PremiumSheet is composed. The caller
-    // hides it by leaving it out of composition after onDismiss.
+    // The sheet shows whenever PremiumSheet is composed. The caller hides it by leaving it out of
+    // composition after onDismiss.
     AppModalSheet(
         title = "",
+        canDismiss = true,
         onDismiss = onDismiss,
-        isOpen = true
-    ) {
+    ) { _, _ ->
         Spacer(modifier = Modifier.height(74.dp))
         // With FillWidth the height follows the image's aspect ratio at the fixed 87dp width.
         Image(
@@ -90,36 +90,35 @@ fun PremiumSheet(onDismiss: () -> Unit) {
         // each is 46dp tall.
         Row(modifier = Modifier.height(46.dp)) {
             val platformConfig = rememberAppInfo()
-            AppButton(
-                text = "Subscribe",
-                onClick = { platformConfig.store.store() },
-                modifier = Modifier.weight(1f),
-                prefix = {
-                    Row(
-                        verticalAlignment = Alignment.CenterVertically,
-                        modifier = Modifier.padding(start = 6.dp)
-                    ) {
-                        // The 34dp store icon fits inside the 46dp button height.
-                        Image(
-                            painter = painterResource(platformConfig.store.icon),
-                            contentDescription = null,
-                            modifier = Modifier
-                                .clip(CircleShape)
-                                .size(34.dp)
-                        )
-                        Spacer(modifier = Modifier.width(8.dp))
-                    }
+            // AppButton has no slot before its text, so the store badge is laid over the button's
+            // start edge.
+            Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.CenterStart) {
+                AppButton(
+                    text = "Subscribe",
+                    onClick = { platformConfig.store.store() },
+                )
+                Row(
+                    verticalAlignment = Alignment.CenterVertically,
+                    modifier = Modifier.padding(start = 6.dp)
+                ) {
+                    // The 34dp store icon fits inside the 46dp button height.
+                    Image(
+                        painter = painterResource(platformConfig.store.icon),
+                        contentDescription = null,
+                        modifier = Modifier
+                            .clip(CircleShape)
+                            .size(34.dp)
+                    )
+                    Spacer(modifier = Modifier.width(8.dp))
                 }
-            )
+            }
             Spacer(modifier = Modifier.width(12.dp))
             AppButton(
                 text = "Restore purchases",
                 onClick = { },
                 modifier = Modifier.weight(1f),
-                colors = AppButtonColors(
-                    containerColor = AppColors.white,
-                    contentColor = AppColors.black90
-                )
+                containerColor = AppColors.white,
+                contentColor = AppColors.black90
             )
         }
         Spacer(modifier = Modifier.height(8.dp))

@@ -98,7 +98,7 @@ fun SupportSheetContent(
             // remember keyed on uriHandler keeps the same onClick instance across recompositions.
             // The lambda is rebuilt only when the handler changes.
             AppButton(
-                buttonText = Res.string.support_text_btn.asResources(),
+                text = Res.string.support_text_btn.asResources(),
                 icon = VpnIconPack.Telegram,
                 onClick = remember(uriHandler) {
                     { uriHandler.openUri("https://t.me/example_support") }

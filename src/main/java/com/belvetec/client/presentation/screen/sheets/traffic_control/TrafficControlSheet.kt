@@ -28,7 +28,7 @@ fun TrafficControlSheet(
 
     AppModalSheet(
         title = Res.string.traffic_control_title.asResources(),
-        scroll = true,
+        canDismiss = true,
         scrollState = scrollState,
         onDismiss = component::onDismiss,
     ) { _, _ ->
@@ -39,7 +39,7 @@ fun TrafficControlSheet(
             urlValue = state.urlValue,
             tunnelType = state.tunnelType,
             urlValueError = state.urlValueError,
-            onAddClick = component::onAddClick,
+            onAddUrlClick = component::onAddClick,
             onQueryChange = component::onQueryChange,
             onEntitySelect = component::onEntitySelect,
             onEntityDelete = component::onEntityDelete,

@@ -19,11 +19,11 @@ fun TvPairScreen(component: TvPairComponent) {
 
     // Only TV gets the TV info content; every other pair type falls through to the web one.
     if (component.type == PairType.TV) TvPairInfoContent(
-        onBack = component::onBack,
+        onDismiss = component::onBack,
         onScanClick = component::onScanClick
     )
     else WebPairInfoContent(
-        onBack = component::onBack,
+        onDismiss = component::onBack,
         onScanClick = component::onScanClick
     )
 
@@ -35,8 +35,8 @@ fun TvPairScreen(component: TvPairComponent) {
 
         // Back here calls onHideSheet, not onBack as the info and success content do.
         PairScreen.CAMERA -> PairCameraContent(
-            onBack = component::onHideSheet,
-            onResult = component::onCameraResult
+            onDismiss = component::onHideSheet,
+            onCameraResult = component::onCameraResult
         )
 
         PairScreen.LOADING -> PairLoadingContent()
@@ -47,7 +47,7 @@ fun TvPairScreen(component: TvPairComponent) {
         )
 
         PairScreen.ERROR -> PairErrorContent(
-            onBack = component::onHideSheet,
+            onDismiss = component::onHideSheet,
             onRetry = component::onRetry
         )
     }

@@ -61,7 +61,7 @@ class DefaultSettingsRootComponent(
         runBlocking {
             // first() takes only the current stored value; a missing token becomes an empty
             // string.
-            token = userStorage.getUserToken().first() ?: ""
+            token = userStorage.userToken.first() ?: ""
         }
 
         // Computed once, so a token saved or cleared later does not change isVpnType for this

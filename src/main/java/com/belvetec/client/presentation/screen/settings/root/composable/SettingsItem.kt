@@ -135,12 +135,12 @@ fun SettingsItemSwitch(
 }
 
 @Composable
-fun SettingsSheets.ItemView(onClick: (sheet: SettingsSheets) -> Unit) {
-    val icon = icon
-    val title = title
+fun ItemView(sheet: SettingsSheets, onClick: (sheet: SettingsSheets) -> Unit) {
+    val icon = sheet.icon
+    val title = sheet.title
     SettingsItem(
         icon = icon,
         title = title,
-        onClick = { onClick(this) },
+        onClick = { onClick(sheet) },
     )
 }

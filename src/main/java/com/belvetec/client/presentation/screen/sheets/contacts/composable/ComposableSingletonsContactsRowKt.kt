@@ -12,7 +12,7 @@ object ComposableSingletonsContactsRowKt {
     ContactsRow(
       title = "Организация",
       icon = VpnIconPack.Support,
-      description = "Sample Company Ltd",
+      value = "Sample Company Ltd",
     )
   }
 }

@@ -99,8 +99,8 @@ fun TrafficControlSheetContent(
                     selected = tunnelType == type,
                     title = type.getTitleRes(),
                     desc = type.getDescRes(),
-                    type = type,
-                    onSelect = onTunnelTypeChange
+                    tunnelType = type,
+                    onClick = onTunnelTypeChange
                 )
             }
         }
@@ -146,16 +146,16 @@ fun TrafficControlSheetContent(
             )
 
             SearchTextField(
-                query = query,
-                onQueryChange = onQueryChange,
+                value = query,
+                onValueChange = onQueryChange,
             )
 
             // Selected entities first
             entities.reversed().sortedWith(compareBy { !it.isSelected }).forEach { item ->
                 TrafficEntityView(
                     item = item,
-                    onEntitySelect = onEntitySelect,
-                    onEntityDelete = onEntityDelete
+                    onClick = onEntitySelect,
+                    onDelete = onEntityDelete
                 )
             }
         }

@@ -8,7 +8,7 @@ import com.belvetec.client.domain.entity.traffic_control.TrafficControlUiEntity
 /**
  * Intents come from the UI; Msgs are what the executor passes to the reducer to change State.
  */
-internal interface TrafficControlStore : Store<Intent, State, Label> {
+interface TrafficControlStore : Store<TrafficControlStore.Intent, TrafficControlStore.State, TrafficControlStore.Label> {
 
     sealed interface Intent {
         data class ChangeTunnelType(val type: TunnelType) : Intent

@@ -23,6 +23,7 @@ import com.belvetec.client.presentation.screen.sheets.traffic_control.store.Traf
 import com.belvetec.client.presentation.screen.sheets.traffic_control.store.TrafficControlStore.Label
 import com.belvetec.client.presentation.screen.sheets.traffic_control.store.TrafficControlStore.Msg
 import com.belvetec.client.presentation.screen.sheets.traffic_control.store.TrafficControlStore.State
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 
@@ -94,7 +95,7 @@ internal class TrafficControlStoreFactory(
 
         private fun launchObservers() {
             scope.launch {
-                userStorage.getTunnelType().collect {
+                userStorage.tunnelType.filterNotNull().collect {
                     dispatch(Msg.TunnelTypeChanged(it))
                 }
             }
@@ -104,7 +105,7 @@ internal class TrafficControlStoreFactory(
         private fun checkDefaultUrls() {
             val defaultUrls = AppConsts.DEFAULT_URLS
             launchOperation(
-                getResult = { getEntitiesUseCase(GetTrafficControlEntitiesUseCase.Params) },
+                operation = { getEntitiesUseCase(GetTrafficControlEntitiesUseCase.Params) },
                 onSuccess = { entities ->
                     val existingDomains = entities.flatMap { it.domain }.toSet()
                     val missingEntities = defaultUrls.filter { defaultEntity ->
@@ -125,7 +126,7 @@ internal class TrafficControlStoreFactory(
         private fun addEntities(entities: List<TrafficControlUiEntity>) {
             val params = AddTrafficControlEntitiesUseCase.Params(entities)
             launchOperation(
-                getResult = { addEntitiesUseCase(params) },
+                operation = { addEntitiesUseCase(params) },
                 onSuccess = { getDomains() }
             )
         }
@@ -137,7 +138,7 @@ internal class TrafficControlStoreFactory(
          */
         private fun getDomains() {
             launchOperation(
-                getResult = { getEntitiesUseCase(GetTrafficControlEntitiesUseCase.Params) },
+                operation = { getEntitiesUseCase(GetTrafficControlEntitiesUseCase.Params) },
                 onSuccess = { entities ->
                     originalList = entities
                     dispatch(Msg.EntitiesChanged(entities))
@@ -157,7 +158,7 @@ internal class TrafficControlStoreFactory(
             dispatch(Msg.UrlValueChanged(""))
             val params = AddTrafficControlEntityByNameUseCase.Params(url)
             launchOperation(
-                getResult = { addEntityByNameUseCase(params) },
+                operation = { addEntityByNameUseCase(params) },
                 onSuccess = { getDomains() }
             )
         }
@@ -165,7 +166,7 @@ internal class TrafficControlStoreFactory(
         private fun deleteEntity(entityId: Long) {
             val params = DeleteTrafficControlEntityUseCase.Params(entityId)
             launchOperation(
-                getResult = { deleteEntityUseCase(params) },
+                operation = { deleteEntityUseCase(params) },
                 onSuccess = { getDomains() }
             )
         }
@@ -173,7 +174,7 @@ internal class TrafficControlStoreFactory(
         private fun selectEntity(entityId: Long) {
             val params = ToggleSelectedTrafficControlEntityUseCase.Params(entityId)
             launchOperation(
-                getResult = { selectEntityUseCase(params) },
+                operation = { selectEntityUseCase(params) },
                 onSuccess = { getDomains() }
             )
         }

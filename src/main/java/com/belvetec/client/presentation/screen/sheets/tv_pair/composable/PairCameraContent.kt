@@ -13,7 +13,7 @@ fun PairCameraContent(
     // composition.
     AppModalSheet(
         null,
-        isVisible = true,
+        canDismiss = true,
         onDismiss = onDismiss
     ) { _, _ ->
         CameraSheetContent(

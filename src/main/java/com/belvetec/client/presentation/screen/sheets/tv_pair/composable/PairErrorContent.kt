@@ -40,7 +40,7 @@ import v2ray.composeapp.generated.resources.sync_error_title
 fun PairErrorContent(onDismiss: () -> Unit, onRetry: () -> Unit) {
     AppModalSheet(
         null,
-        hasHeader = true,
+        canDismiss = true,
         onDismiss = onDismiss,
     ) { _, _ ->
         Column(

@@ -17,7 +17,7 @@ fun PairLoadingContent() {
     // Dismiss requests are ignored, so the sheet stays until the caller replaces it.
     AppModalSheet(
         null,
-        hasHeader = false,
+        canDismiss = false,
         onDismiss = {},
     ) { _, _ ->
         AppProgressLoadingContent(asResources(Res.string.push_notification_registration))

@@ -2,6 +2,7 @@ package com.belvetec.client.presentation.screen.sheets.tv_pair.composable
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -37,7 +38,7 @@ fun PairSuccessContent(
     type: PairType,
     onDismiss: () -> Unit,
 ) {
-    AppModalSheet(onDismiss = onDismiss, fullscreen = true) {
+    AppModalSheet(null, canDismiss = true, onDismiss = onDismiss, modifier = Modifier.fillMaxSize()) { _, _ ->
         Column(
             modifier = Modifier
                 .heightIn(min = 300.dp)

@@ -11,7 +11,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.Image
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ArrowBackIosNew
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
@@ -46,6 +49,7 @@ import v2ray.composeapp.generated.resources.pair_instruction_tv_takes
 import v2ray.composeapp.generated.resources.scan_qr_btn
 import v2ray.composeapp.generated.resources.tv_poster
 import v2ray.composeapp.generated.resources.tv_show
+import v2ray.composeapp.generated.resources.tv_sync_title
 
 /**
  * Shows the pairing steps for a TV, with the same scan action at the top and bottom; onScanClick
@@ -121,7 +125,7 @@ fun TvPairInfoContent(
 
             // Step numbers are hardcoded, so reordering these blocks means renumbering them.
             InstructionTitle(
-                step = 1,
+                index = 1,
                 title = Res.string.pair_instruction_tv_download_title,
                 desc = Res.string.pair_instruction_tv_download_desc,
             )
@@ -139,7 +143,7 @@ fun TvPairInfoContent(
             AppSpacer(54.dp)
 
             InstructionTitle(
-                step = 2,
+                index = 2,
                 title = Res.string.pair_instruction_tv_choose_title,
                 desc = Res.string.pair_instruction_tv_choose_desc,
             )
@@ -147,7 +151,7 @@ fun TvPairInfoContent(
             AppSpacer(40.dp)
 
             InstructionTitle(
-                step = 3,
+                index = 3,
                 title = Res.string.pair_instruction_tv_choose_title2,
                 desc = Res.string.pair_instruction_tv_choose_desc2,
             )
@@ -175,4 +179,28 @@ fun TvPairInfoContent(
             AppSpacer(with(LocalDensity.current) { WindowInsets.navigationBars.getBottom(this).toDp() })
         }
     }
+}
+
+@Composable
+private fun TvPairInfoTitle() {
+    Text(
+        text = Res.string.tv_sync_title.asResources(),
+        style = TextStyle(
+            fontWeight = FontWeight.SemiBold,
+            fontSize = 22.sp,
+            color = AppColors.black90,
+        ),
+    )
+}
+
+/**
+ * With a null contentDescription, screen readers announce nothing for this icon.
+ */
+@Composable
+private fun TvPairInfoBackIcon() {
+    Icon(
+        imageVector = Icons.Rounded.ArrowBackIosNew,
+        contentDescription = null,
+        modifier = Modifier.size(24.dp),
+    )
 }

@@ -19,7 +19,7 @@ interface TvPairStore : Store<TvPairStore.Intent, TvPairStore.State, TvPairStore
         val screen: PairScreen? = null,
     )
 
-    interface Msg {
+    sealed interface Msg {
         data class SetCurrentScreen(val screen: PairScreen?) : Msg
     }
 

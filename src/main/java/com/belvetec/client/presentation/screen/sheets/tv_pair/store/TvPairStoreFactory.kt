@@ -40,7 +40,7 @@ internal class TvPairStoreFactory(
                 TvPairStore.Intent.Retry -> retry()
                 TvPairStore.Intent.OpenCamera -> dispatch(TvPairStore.Msg.SetCurrentScreen(TvPairStore.PairScreen.CAMERA))
                 TvPairStore.Intent.HideSheets -> {
-                    // A null currentScreen is the state used when the sheets are hidden.
+                    // A null screen is the state used when the sheets are hidden.
                     dispatch(TvPairStore.Msg.SetCurrentScreen(null))
                 }
             }
@@ -56,13 +56,13 @@ internal class TvPairStoreFactory(
                 qrCodeData = code
                 launchOperation(
                     operation = {
-                        val token = userStorage.getUserToken().first()!!
+                        val token = userStorage.userToken.first()!!
 
                         bindClientUC.invoke(
-                            it,
+                            this,
                             BindClientUseCase.Params(
                                 code = code,
-                                token = token
+                                userToken = token
                             )
                         )
                     },
@@ -103,7 +103,7 @@ internal class TvPairStoreFactory(
         override fun TvPairStore.State.reduce(msg: TvPairStore.Msg): TvPairStore.State {
             return when (msg) {
                 is TvPairStore.Msg.SetCurrentScreen -> {
-                    copy(currentScreen = msg.screen)
+                    copy(screen = msg.screen)
                 }
             }
         }
