@@ -7,6 +7,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.ApplicationScope
 import androidx.compose.ui.window.MenuBar
+import androidx.compose.ui.window.MenuBarScope
 import androidx.compose.ui.window.MenuScope
 import androidx.compose.ui.window.Tray
 import androidx.compose.ui.window.Window
@@ -74,6 +75,14 @@ private fun MenuItems(menuScope: MenuScope, isOpen:MutableStateFlow<Boolean>, on
         Item("Exit", onClick = {
             isOpen.update { false }
         })
+    }
+}
+
+// The window's menu bar holds the same items as the tray menu.
+@Composable
+private fun MenuBarScope.menuBarComposeApp() {
+    Menu("VPN App") {
+        MenuItems(menuScope = this, isOpen)
     }
 }
 

@@ -97,7 +97,7 @@ fun RootScreen(component: RootComponent) {
                     ) {
                         when(val child = it.instance) {
                             is RootComponent.TvChild.Connect -> ConnectTvScreen(child.component)
-                            is RootComponent.TvChild.Help -> HelpTvScreen(onBackClick = component::onBackClick)
+                            is RootComponent.TvChild.Help -> HelpTvScreen(onDismiss = component::onBackClick)
                             is RootComponent.TvChild.ImportFromPhone -> ImportFromPhoneTvScreen(child.component)
                             is RootComponent.TvChild.ImportWithPass -> ImportWithPassTvScreen(child.component)
                             is RootComponent.TvChild.Intro -> IntroScreen(child.component, true)
@@ -118,49 +118,26 @@ fun RootScreen(component: RootComponent) {
                                 )
                             },
                         ),
-                    ) {
-                        when (val child = it.instance) {
-                            is RootComponent.Child.Welcome -> WelcomeScreen(component = child.component)
-                            is RootComponent.Child.Home -> HomeScreen(component = child.component)
-                            is RootComponent.Child.ImportWithPass -> ImportWithPassScreen(component = child.component)
-                            is RootComponent.Child.SetupPass -> SetupPassScreen(component = child.component)
-                            is RootComponent.Child.SetupSub -> SetupSubScreen(component = child.component)
-                            is RootComponent.Child.ImportFromPhone -> ImportFromPhoneScreen(component = child.component)
-                            is RootComponent.Child.Intro -> IntroScreen(component = child.component)
-                            is RootComponent.Child.UpdateSubscriptions -> UpdateSubscriptionsScreen(component = child.component)
-                            is RootComponent.Child.UpdateSubscriptionsWithPass -> UpdateSubWithPassScreen(
-                                component = child.component
-                            )
-
-                            is RootComponent.Child.UpdateConfigWithPass -> UpdateConfigWithPassScreen(
-                                component = child.component
-                            )
-
-                            is RootComponent.Child.Settings -> SettingsScreen(component = child.component)
-                            is RootComponent.Child.LocationIP -> LocationIpScreen(component = child.component)
-                            is RootComponent.Child.Stats -> StatsScreen(component = child.component)
-                            is RootComponent.Child.UpdateConfig -> UpdateConfigScreen(component = child.component)
-                            is RootComponent.Child.Search -> SearchScreen(component = child.component)
-                        }
-                    }
+                        content = ComposableSingletons.RootScreenKt.childStackLambda,
+                    )
                 }
 
                 // At most one sheet is shown, taken from the sheet slot, and null draws nothing.
                 when (bottom) {
                     is RootComponent.BottomChild.AddSubMethod -> AddSubSheet(bottom.component)
                     // Object variants carry no component, so they close through onDismissSheet.
-                    RootComponent.BottomChild.Contacts -> ContactsSheet(onBackClick = component::onDismissSheet)
+                    RootComponent.BottomChild.Contacts -> ContactsSheet(onDismiss = component::onDismissSheet)
                     is RootComponent.BottomChild.InfoSheet -> InfoSheet(
-                        infoType = bottom.type,
-                        onBackClick = component::onDismissSheet
+                        type = bottom.type,
+                        onDismiss = component::onDismissSheet
                     )
 
                     is RootComponent.BottomChild.NotificationPermission -> NotificationPermissionSheet(
                         bottom.component
                     )
 
-                    RootComponent.BottomChild.Premium -> PremiumSheet(onBackClick = component::onDismissSheet)
-                    RootComponent.BottomChild.Support -> SupportSheetContent(onBackClick = component::onDismissSheet)
+                    RootComponent.BottomChild.Premium -> PremiumSheet(onDismiss = component::onDismissSheet)
+                    RootComponent.BottomChild.Support -> SupportSheetContent(onDismiss = component::onDismissSheet)
                     is RootComponent.BottomChild.TrackingPermission -> TrackingPermissionSheet(bottom.component)
                     is RootComponent.BottomChild.UrlSub -> AddFromUrlSheet(bottom.component)
                     is RootComponent.BottomChild.TrafficControl -> TrafficControlSheet(bottom.component)
@@ -191,8 +168,9 @@ fun RootScreen(component: RootComponent) {
                 // The large zIndex keeps the snackbar above the sibling sheets and dialogs
                 // composed before it.
                 SnackbarHost(
-                    state = snackbarHostState,
+                    hostState = snackbarHostState,
                     modifier = Modifier.systemBarsPadding().zIndex(1000f),
+                    snackbar = ComposableSingletons.RootScreenKt.snackbarLambda,
                 )
             }
         }

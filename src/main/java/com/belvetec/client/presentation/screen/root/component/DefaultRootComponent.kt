@@ -35,6 +35,10 @@ import com.belvetec.client.presentation.compose.dialog.component.DefaultDialogCo
 import com.belvetec.client.presentation.compose.dialog.utils.DefaultDialogConfig
 import com.belvetec.client.presentation.screen.connect.component.DefaultConnectComponent
 import com.belvetec.client.presentation.screen.intro.component.DefaultIntroComponent
+import com.belvetec.client.presentation.screen.root.component.RootComponent.BottomChild
+import com.belvetec.client.presentation.screen.root.component.RootComponent.Child
+import com.belvetec.client.presentation.screen.root.component.RootComponent.DialogChild
+import com.belvetec.client.presentation.screen.root.component.RootComponent.TvChild
 import com.belvetec.client.presentation.screen.settings.root.component.DefaultSettingsRootComponent
 import com.belvetec.client.presentation.screen.settings.root.utils.SettingsSheets
 import com.belvetec.client.presentation.screen.sheets.add_from_url.component.DefaultAddFromUrlComponent
@@ -60,6 +64,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -74,14 +79,14 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
     private val dialogManager = Injector.get<DialogManager>()
     override val snackbarManager: ISnackbarManager = Injector.get()
     private val subscriptionManager: ISubscriptionManager = Injector.get()
-    private val platform = Injector.get<Platform>()
-    private val userStorage: IUserStorage = Injector.get()
+    internal val platform = Injector.get<Platform>()
+    internal val userStorage: IUserStorage = Injector.get()
     private val tvDetector = Injector.get<TvDetector>()
-    private val permissionManager = Injector.get<IPermissionManager>()
+    internal val permissionManager = Injector.get<IPermissionManager>()
 
     private val navigation = StackNavigation<Config>()
     private val tvNavigation = StackNavigation<TvConfig>()
-    private val slotNavigation = SlotNavigation<BottomSheetConfig>()
+    internal val slotNavigation = SlotNavigation<BottomSheetConfig>()
     private val dialogNavigation = SlotNavigation<DialogConfig>()
 
     private val scope = coroutineScope()
@@ -100,7 +105,7 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
      * dialogFlow comes straight from the shared DialogManager, separately from dialogSlot, which
      * this component drives itself.
      */
-    override val dialogFlow: SharedFlow<AppDialogs> = dialogManager.dialogFlow
+    override val dialogFlow: SharedFlow<AppDialogs?> = dialogManager.dialogFlow
     /**
      * The slot keys and both stack keys must stay distinct within this context, and they name the
      * saved state. Renaming one drops what was saved under the old key.
@@ -109,7 +114,8 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
         childSlot(
             source = dialogNavigation,
             key = "dialog slot",
-            serializer = DialogConfig.serializer(),
+            // Not saved: DialogConfig.Default holds a DefaultDialogConfig with lambdas.
+            serializer = null,
             handleBackButton = true,
             childFactory = ::createDialogChild
         )
@@ -122,9 +128,9 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
             is DialogConfig.Default -> {
                 DialogChild.Default(
                     DefaultDialogComponent(
-                        componentContext = context,
-                        dialogConfig = configuration.config,
-                        onDismiss = {
+                        context = context,
+                        config = configuration.config,
+                        dismiss = {
                             dialogNavigation.dismiss()
                         }
                     )
@@ -136,17 +142,17 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
             DialogConfig.AddServer -> {
                 DialogChild.AddSubMethod(
                     DefaultAddTvServerComponent(
-                        componentContext = context,
-                        onAddCode = ::dismissDialog,
-                        onImportFromPhone = {
+                        context = context,
+                        dismiss = ::dismissDialog,
+                        openPhoneImport = {
                             tvNavigation.pushNew(TvConfig.ImportFromPhone)
                             dismissDialog()
                         },
-                        onImportWithPassword = {
+                        openPassImport = {
                             tvNavigation.pushNew(TvConfig.ImportWithPass)
                             dismissDialog()
                         },
-                        onHelp = {
+                        openHelp = {
                             tvNavigation.pushNew(TvConfig.Help)
                             dismissDialog()
                         }
@@ -197,7 +203,7 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
     /**
      * Holds LIGHT until userStorage emits its first theme value.
      */
-    private val _themeModel: MutableStateFlow<ThemeMode> = MutableStateFlow(ThemeMode.LIGHT)
+    internal val _themeModel: MutableStateFlow<ThemeMode> = MutableStateFlow(ThemeMode.LIGHT)
 
     override val themeMode: StateFlow<ThemeMode> = _themeModel.asStateFlow()
 
@@ -224,7 +230,7 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
         }
     }
 
-    private fun activateSheet(conf: BottomSheetConfig) {
+    internal fun activateSheet(conf: BottomSheetConfig) {
         slotNavigation.activate(conf)
     }
 
@@ -232,7 +238,7 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
         dialogNavigation.activate(conf)
     }
 
-    private fun dismissSheet() {
+    internal fun dismissSheet() {
         slotNavigation.dismiss()
     }
 
@@ -264,18 +270,18 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
         }
     }
 
-    private fun createChild(config: Config, context: ComponentContext): Child {
+    internal fun createChild(config: Config, context: ComponentContext): Child {
         return when (config) {
             Config.Intro -> Child.Intro(createIntroComponent(componentContext = context))
             Config.Settings -> Child.Settings(
                 DefaultSettingsRootComponent(
                     componentContext = context,
-                    onBack = navigation::pop,
-                    activateDialog = { dialogConfig ->
+                    navBack = navigation::pop,
+                    openDeleteDialog = { dialogConfig ->
                         activateDialog(DialogConfig.Default(dialogConfig))
                     },
-                    toHome = { navigation.replaceAll(Config.Intro) },
-                    activateSheet = { sheets ->
+                    navToStart = { navigation.replaceAll(Config.Intro) },
+                    openSheets = { sheets ->
                         when (sheets) {
                             SettingsSheets.PrivacyPolicy -> activateSheet(
                                 BottomSheetConfig.InfoSheet(
@@ -300,12 +306,9 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
                             SettingsSheets.TrafficControl -> activateSheet(BottomSheetConfig.TrafficControl)
                         }
                     },
-                    activateNotificationPermission = {
-                        scope.launch {
-                            // This reruns launch handling, which may replace the Settings screen
-                            // with Connect for the stored subscription.
-                            handleLaunchParams()
-                        }
+                    // Connect sends RemoveServer on each clearAllFlow emission.
+                    onClearAll = {
+                        scope.launch { clearAllFlow.emit(Unit) }
                     }
                 )
             )
@@ -319,24 +322,24 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
 
             is Config.TvPair -> Child.TvPair(
                 DefaultTvPairComponent(
-                    componentContext = context,
+                    context = context,
                     type = config.type,
-                    onBack = navigation::pop
+                    dismiss = navigation::pop
                 )
             )
         }
     }
 
-    private fun createTvChild(config: TvConfig, context: ComponentContext): TvChild {
+    internal fun createTvChild(config: TvConfig, context: ComponentContext): TvChild {
         return when (config) {
             is TvConfig.Connect -> TvChild.Connect(
                 DefaultConnectTvComponent(
-                    componentContext = context,
+                    context = context,
                     subId = config.subId,
-                    activateDialog = { dialogConfig ->
+                    openDeleteDialog = { dialogConfig ->
                         activateDialog(DialogConfig.Default(dialogConfig))
                     },
-                    toHome = { tvNavigation.replaceAll(TvConfig.Intro) }
+                    navToStart = { tvNavigation.replaceAll(TvConfig.Intro) }
                 )
             )
 
@@ -346,17 +349,17 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
             TvConfig.Settings -> TvChild.Settings(Unit)
             TvConfig.ImportFromPhone -> TvChild.ImportFromPhone(
                 component = DefaultImportFromPhoneComponent(
-                    componentContext = context,
-                    onBack = tvNavigation::pop,
-                    toConnect = { subId -> tvNavigation.replaceAll(TvConfig.Connect(subId)) }
+                    context = context,
+                    navBack = tvNavigation::pop,
+                    openConnect = { subId -> tvNavigation.replaceAll(TvConfig.Connect(subId)) }
                 )
             )
 
             TvConfig.ImportWithPass -> TvChild.ImportWithPass(
                 component = DefaultImportWithPassComponent(
-                    componentContext = context,
-                    toConnect = { subId -> tvNavigation.replaceAll(TvConfig.Connect(subId)) },
-                    toHelp = { tvNavigation.pushNew(TvConfig.Help) }
+                    context = context,
+                    openConnect = { subId -> tvNavigation.replaceAll(TvConfig.Connect(subId)) },
+                    openHelp = { tvNavigation.pushNew(TvConfig.Help) }
                 )
             )
         }
@@ -369,14 +372,14 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
     private fun createIntroComponent(componentContext: ComponentContext) =
         DefaultIntroComponent(
             componentContext = componentContext,
-            createSubscription = {
+            onAddClick = {
                 if (isTv()) {
                     activateDialog(DialogConfig.AddServer)
                 } else {
                     activateSheet(BottomSheetConfig.ServerAddMethod)
                 }
             },
-            activateSheet = { type -> activateSheet(BottomSheetConfig.InfoSheet(type)) }
+            onInfoClick = { type -> activateSheet(BottomSheetConfig.InfoSheet(type)) }
         )
 
 
@@ -384,35 +387,35 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
         DefaultConnectComponent(
             componentContext = componentContext,
             subId = subId,
-            onSettings = { navigation.pushNew(Config.Settings) },
-            activateDialog = { activateDialog(DialogConfig.Default(it)) },
-            deleteSub = {
+            clickSettings = { navigation.pushNew(Config.Settings) },
+            showRemoveDialog = { activateDialog(DialogConfig.Default(it)) },
+            removeServer = {
                 providerStore.accept(SubscriptionStore.Intent.DeleteSub(subId))
                 providerStore.accept(SubscriptionStore.Intent.GetAllSubs)
             },
-            addSubscription = {
+            openAddServer = {
                 slotNavigation.activate(BottomSheetConfig.ServerAddMethod)
             },
-            changeServer = {
+            openPremiumSheet = {
                 slotNavigation.activate(BottomSheetConfig.Premium)
             },
-            openVpnPermission = {
+            openPermissionSheet = {
                 slotNavigation.activate(BottomSheetConfig.VpnPermission)
             },
             clearAllFlow = clearAllFlow
         )
 
 
-    private fun createSlotChild(config: BottomSheetConfig, context: ComponentContext): BottomChild {
+    internal fun createSlotChild(config: BottomSheetConfig, context: ComponentContext): BottomChild {
         return when (config) {
             is BottomSheetConfig.SelectSub -> BottomChild.SelectSubscription(
                 DefaultSelectSubComponent(
                     componentContext = context,
-                    providerStore = providerStore,
-                    dismissable = config.dismissable,
-                    onDismiss = { dismissSheet() },
-                    addAction = { slotNavigation.activate(BottomSheetConfig.ServerAddMethod) },
-                    toConnectScreen = { subId ->
+                    store = providerStore,
+                    canDismiss = config.dismissable,
+                    dismiss = { dismissSheet() },
+                    onAdd = { slotNavigation.activate(BottomSheetConfig.ServerAddMethod) },
+                    onSelectSub = { subId ->
                         navigation.replaceAll(Config.Connect(subId))
                     }
                 )
@@ -421,22 +424,22 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
             is BottomSheetConfig.UrlSub -> BottomChild.UrlSub(
                 DefaultAddFromUrlComponent(
                     componentContext = context,
-                    initialUrl = config.url,
-                    isCamera = config.isCamera,
-                    providerStore = providerStore,
-                    addedSub = { subId ->
+                    url = config.url,
+                    shouldOpenCamera = config.isCamera,
+                    storee = providerStore,
+                    onStartClick = { subId ->
                         scope.launch { handleLaunchParams() }
                         navigation.replaceAll(Config.Connect(subId))
                     },
-                    onBack = { activateSheet(BottomSheetConfig.ServerAddMethod) }
+                    onCloseClick = { activateSheet(BottomSheetConfig.ServerAddMethod) }
                 )
             )
 
             BottomSheetConfig.ServerAddMethod -> BottomChild.AddSubMethod(
                 DefaultAddSubComponent(
                     componentContext = context,
-                    onDismiss = { dismissSheet() },
-                    addAction = {
+                    onCloseClick = { dismissSheet() },
+                    onMethodClick = {
                         when (it) {
                             SubAddMethod.ADD_SUBSCRIPTION -> openAddFromLink()
                             SubAddMethod.QR_CODE -> openQRCodeScanner()
@@ -454,7 +457,7 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
 
             BottomSheetConfig.Support -> BottomChild.Support
             is BottomSheetConfig.InfoSheet -> BottomChild.InfoSheet(
-                infoSheetType = config.infoSheetType
+                type = config.infoSheetType
             )
 
             BottomSheetConfig.Contacts -> BottomChild.Contacts
@@ -480,8 +483,8 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
             BottomSheetConfig.TrafficControl -> BottomChild.TrafficControl(
                 buildTrafficControlComponent(
                     componentContext = context,
-                    onDismiss = ::dismissSheet,
-                    onError = { result ->
+                    dismiss = ::dismissSheet,
+                    openDialog = { result ->
                         dialogNavigation.activate(DialogConfig.Default(result))
                     }
                 )
@@ -504,7 +507,7 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
      * Dismiss only closes the sheet. GoHome also resets the stack to Intro, and OpenConnectScreen
      * leaves the sheet as it is.
      */
-    private fun handleStoreLabel(label: SubscriptionStore.Label) {
+    internal fun handleStoreLabel(label: SubscriptionStore.Label) {
         when (label) {
             SubscriptionStore.Label.Dismiss -> {
                 slotNavigation.dismiss()
@@ -571,14 +574,14 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
             // because the enclosing runBlocking would otherwise run it on the calling thread.
             if (userStorage.deviceId.first() == null) {
                 withContext(Dispatchers.IO) {
-                    ensureDeviceId()
+                    storeDeviceId()
                 }
             }
         }
     }
 
     private fun observeTheme() = scope.launch {
-        userStorage.themeMode.collect { _themeModel.value = it }
+        userStorage.themeMode.filterNotNull().collect { _themeModel.value = it }
     }
 
     /**

@@ -46,11 +46,11 @@ interface RootComponent : BackHandlerOwner {
      */
     val sheetSlot: Value<ChildSlot<*, BottomChild>>
     val dialogSlot: Value<ChildSlot<*, DialogChild>>
-    val dialogFlow: SharedFlow<AppDialogs>
+    val dialogFlow: SharedFlow<AppDialogs?>
     val snackbarManager: ISnackbarManager
 
 
-    val isTv: Boolean
+    fun isTv(): Boolean
 
     /**
      * A StateFlow always holds a current value, so the theme can be read before any update

@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
  * The two surrounding 32.dp spacers then stack into one 64.dp gap.
  */
 @Composable
-actual fun PermissionImage() {
+fun PermissionImage() {
     // Nothing is shown on this platform.
 }
