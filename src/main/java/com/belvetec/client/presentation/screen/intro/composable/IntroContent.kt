@@ -95,8 +95,7 @@ fun IntroContent(
         AppSpacer(31.dp)
 
         AppButton(
-            title = Res.string.empty_sub_btn_title.asResources(),
-            showIcon = true,
+            text = Res.string.empty_sub_btn_title.asResources(),
             icon = Icons.Rounded.AddCircle,
         ) {
             onEvent(IntroEvent.OnAddClick)

@@ -83,7 +83,7 @@ fun IntroTvContent(onEvent: (IntroEvent) -> Unit) {
         AppButton(
             text = asResources(Res.string.add_server),
             icon = Icons.Rounded.AddCircle,
-            filled = true,
+            tinted = true,
             isTv = true,
             onClick = {
                 onEvent(IntroEvent.OnAddClick)

@@ -31,9 +31,9 @@ internal fun AddFromUrlSheet(
             else -> Res.string.add_key_by_link.asResources()
         },
         !state.isLoading && !state.error && !state.success,
-        onBackClick = component::clickClose,
-        error = state.error,
-        onDismissError = component::clearError,
+        onDismiss = component::clickClose,
+        canInterceptDismiss = state.error,
+        onInterceptDismiss = component::clearError,
     ) { hide, dismiss ->
         when {
             // Branch order sets precedence. Loading beats error, error beats success, and the
@@ -45,8 +45,8 @@ internal fun AddFromUrlSheet(
             )
 
             state.success -> AddFromUrlSheetSuccess(
-                vpnType = state.vpnType,
-                onExit = component::onExit
+                isVpnType = state.vpnType,
+                onStartClick = component::onExit
             )
 
             state.cameraSheet -> CameraSheetContent(
@@ -58,11 +58,11 @@ internal fun AddFromUrlSheet(
                 AddFromUrlSheetContent(
                     urlValue = state.urlValue,
                     pastedSuccess = state.pastedSuccess,
-                    errorPaste = state.errorPaste,
+                    error = state.errorPaste,
                     emptyBuffer = state.emptyBuffer,
-                    onUrlChange = component::onUrlChange,
-                    onPasteFromBuffer = component::onPasteFromBuffer,
-                    clickAdd = component::clickAdd
+                    onUrlValueChange = component::onUrlChange,
+                    onPasteFromUrl = component::onPasteFromBuffer,
+                    onAddClick = component::clickAdd
                 )
             }
         }

@@ -17,8 +17,8 @@ fun AddSubSheet(component: AddSubComponent) {
     // refreshes them only when a different component is passed.
     AppModalSheet(
         title = Res.string.select_method.asResources(),
-        hideCloseButton = true,
-        onClose = remember(component) { component::clickClose }
+        canDismiss = true,
+        onDismiss = remember(component) { component::clickClose }
     ) { hideSheet, onDismiss ->
         val click = remember(component) { component::clickMethod }
         AddSubSheetContent(click)

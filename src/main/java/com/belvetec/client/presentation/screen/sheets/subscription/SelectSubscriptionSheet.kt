@@ -17,19 +17,19 @@ fun SelectSubSheet(component: SelectSubComponent) {
     AppModalSheet(
         "",
         canDismiss = component.canDismiss,
-        onStartDismiss = component::onDismiss
+        onDismiss = component::onDismiss
     ) { hideSheet, dismiss ->
         SelectSubSheetContent(
             subscriptions = state.subscriptions,
-            isRefreshing = state.isUpdateSubscription,
-            savedSubscription = state.savedSubscription,
-            onToastCopy = component::clickOnSub,
-            onAdd = component::onAddClick,
-            onDelete = component::deleteSub,
-            onUpdate = component::updateSub,
+            isUpdating = state.isUpdateSubscription,
+            selectedSub = state.savedSubscription,
+            onClickSubscription = component::clickOnSub,
+            onAddSubscriptionClick = component::onAddClick,
+            onClickDeleteSub = component::deleteSub,
+            onClickUpdate = component::updateSub,
             onRefreshAll = component::onRefreshAll,
             onDismiss = dismiss,
-            onHide = hideSheet,
+            hideSheet = hideSheet,
         )
     }
 }

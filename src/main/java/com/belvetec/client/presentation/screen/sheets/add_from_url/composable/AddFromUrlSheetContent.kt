@@ -202,9 +202,9 @@ fun AddFromUrlSheetContent(
         // The icon switches with the enabled state, so a disabled button never shows the active
         // icon.
         AppButton(
-            label = Res.string.add_server.asResources(),
+            text = Res.string.add_server.asResources(),
             enabled = buttonAvailable,
-            iconResource = if (buttonAvailable) VpnIconPack.AddBlack else VpnIconPack.AddDisabled,
+            icon = if (buttonAvailable) VpnIconPack.AddBlack else VpnIconPack.AddDisabled,
             onClick = onAddClick
         )
     }

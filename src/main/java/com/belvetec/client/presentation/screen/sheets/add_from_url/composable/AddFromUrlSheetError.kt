@@ -76,7 +76,7 @@ fun AddFromUrlSheetError(onRetry: () -> Unit) {
         AppSpacer(24.dp)
         AppButton(
             asResources(Res.string.retry_again),
-            onClickAction = onRetry
+            onClick = onRetry
         )
     }
 }

@@ -27,8 +27,10 @@ fun CameraSheetContent(
                 onCameraResult(code)
                 true
             },
-            codeTypes = listOf(CodeType.QR),
-            cameraPosition = CameraPosition.BACK
+            types = listOf(CodeType.QR),
+            cameraPosition = CameraPosition.BACK,
+            enableTorch = false,
+            permissionDeniedContent = {}
         )
         // Dims the camera preview, leaving a square scan window in the center.
         Box(

@@ -38,21 +38,22 @@ class AddFromUrlStoreFactory(private val storeFactory: StoreFactory) {
 
     private object ReducerImpl : Reducer<State, Msg> {
         /**
-         * pasteError carries its flag only by being null or not. The text it holds is fixed.
+         * errorPaste carries its flag only by being null or not. The text it holds is fixed: the
+         * sheet shows key_not_recognised for any non-null value.
          */
         override fun State.reduce(msg: Msg): State =
             when (msg) {
                 is Msg.ChangeUrlValue -> copy(urlValue = msg.url)
-                is Msg.SetError -> copy(isError = msg.isError)
-                is Msg.SetErrorPaste -> copy(pasteError = if (msg.isError) "asda" else null)
+                is Msg.SetError -> copy(error = msg.isError)
+                is Msg.SetErrorPaste -> copy(errorPaste = if (msg.isError) "key_not_recognised" else null)
                 is Msg.SetLoading -> copy(isLoading = msg.isLoading)
                 is Msg.SetPastedSuccess -> copy(pastedSuccess = msg.success)
                 is Msg.SetSuccess -> copy(success = msg.success)
-                // Resets only isError. pasteError stays until a new input or paste clears it.
-                Msg.ClearError -> copy(isError = false)
-                is Msg.UpdateCameraSheetStatus -> copy(cameraSheetOpen = msg.status)
+                // Resets only error. errorPaste stays until a new input or paste clears it.
+                Msg.ClearError -> copy(error = false)
+                is Msg.UpdateCameraSheetStatus -> copy(cameraSheet = msg.status)
                 is Msg.SetVpnType -> copy(vpnType = msg.vpnType)
-                is Msg.SetBufferStatus -> copy(bufferEmpty = msg.empty)
+                is Msg.SetBufferStatus -> copy(emptyBuffer = msg.empty)
             }
     }
 
@@ -103,7 +104,7 @@ class AddFromUrlStoreFactory(private val storeFactory: StoreFactory) {
          * text sets the paste error and leaves the field as it was.
          */
         private fun extractFromUrl() {
-            val url = clipboardManager.text
+            val url = clipboardManager.getText()
             if (url != null) {
                 dispatch(Msg.SetBufferStatus(false))
                 dispatch(Msg.SetPastedSuccess(false))
@@ -135,17 +136,17 @@ class AddFromUrlStoreFactory(private val storeFactory: StoreFactory) {
                 // A link is first tried as a config for auth. Only when that call fails is it
                 // loaded as a subscription.
                 launchOperation(
-                    operation = { authByConfigUseCase(it, AuthByConfigUseCase.Params(url)) },
-                    onError = {
+                    operation = { authByConfigUseCase(this, AuthByConfigUseCase.Params(url)) },
+                    onFailure = {
                         // Fall back to loading the URL as a subscription
                         launchOperation(
                             operation = {
                                 getSubInfoUseCase(
-                                    it,
+                                    this,
                                     GetSubInfoUseCase.Params(url)
                                 )
                             },
-                            onError = {
+                            onFailure = {
                                 dispatch(Msg.SetError(true))
                                 dispatch(Msg.SetLoading(false))
                             },
@@ -191,14 +192,14 @@ class AddFromUrlStoreFactory(private val storeFactory: StoreFactory) {
             launchOperation(
                 operation = {
                     saveSubscriptionUseCase(
-                        it,
+                        this,
                         SaveSubscriptionUseCase.Params(sub),
                     )
                 },
                 onLoading = {
                     dispatch(Msg.SetLoading(it))
                 },
-                onError = {
+                onFailure = {
                     dispatch(Msg.SetError(true))
                 },
                 onSuccess = { id ->
@@ -217,11 +218,11 @@ class AddFromUrlStoreFactory(private val storeFactory: StoreFactory) {
          * The device name from DeviceInfoXState is sent as the device token next to the FCM and
          * user tokens.
          */
-        suspend fun sendFirebaseToken(token: String, userToken: String?) {
+        suspend fun sendFirebaseToken(token: String, userToken: String) {
             val params = UpdateFirebaseTokenUseCase.Params(
-                fcmToken = token,
+                token = token,
                 userToken = userToken,
-                deviceToken = deviceName(deviceInfoXState)
+                deviceName = deviceInfoXState.deviceName()
             )
             updateFirebaseTokenUseCase(scope, params)
         }

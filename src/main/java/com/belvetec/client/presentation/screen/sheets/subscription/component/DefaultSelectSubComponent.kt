@@ -25,7 +25,7 @@ class DefaultSelectSubComponent(
 
   override fun clickOnSub(sub: SubscriptionInfoUIEntity) {
     // The selection goes to the store before the parent callback gets the id.
-    store.accept(SubscriptionStore.Intent.SaveSelectedSub(id = sub.sub.id))
+    store.accept(SubscriptionStore.Intent.SaveSelectedSub(subId = sub.sub.id))
     onSelectSub(sub.sub.id)
   }
 
