@@ -104,7 +104,7 @@ fun ServerTvItem(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // Nothing is shown when order is null or does not map to a load type.
-                val status = server.order?.let { with(LoadType) { it.toLoadType } }
+                val status = server.order?.let { LoadType.getToLoadType(it) }
                 if (status != null) {
                     LoadPing(status, server.speed.toString())
                 }
