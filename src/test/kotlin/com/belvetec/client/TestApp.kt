@@ -33,6 +33,7 @@ object TestApp {
         apiBase = "http://127.0.0.1:$port"
         // As stubs/run.sh runs the app: the Linux natives and process support first, then this
         // machine taken for a Mac.
+        org.jetbrains.skiko.Library.load()
         BundledSQLiteDriver().open(":memory:").close()
         System.setProperty("os.name", "Linux (macos stand-in)")
         System.setProperty(PublicApiImpl.API_URL_PROPERTY, "$apiBase/api")
