@@ -263,8 +263,9 @@ class WindowsVpnManager : IVpnManager {
 
             return output.lineSequence()
                 .firstOrNull { it.contains("wintun", ignoreCase = true) }
+                ?.trim()
                 ?.split("\\s+".toRegex())
-                ?.get(3)
+                ?.get(0)
                 ?.toIntOrNull()
         } catch (e: Exception) {
             println("Error getting wintun interface index: ${e.message}")
@@ -351,7 +352,7 @@ Sort-Object RouteMetric | Select-Object -First 1 -ExpandProperty ifIndex"""
     private fun createXrayConfig(configuration: XrayModel): String {
         println("Creating Xray configuration file...")
         val path = Paths.get(tempDir, "config.json").toString()
-        Files.write(Paths.get(path), configuration.toByteArray(), StandardOpenOption.CREATE)
+        Files.write(Paths.get(path), configuration.toByteArray(), StandardOpenOption.CREATE, StandardOpenOption.TRUNCATE_EXISTING)
         println("Xray configuration file created at $path.")
         return path
     }
@@ -425,6 +426,7 @@ Sort-Object RouteMetric | Select-Object -First 1 -ExpandProperty ifIndex"""
                     tempFile.toPath(),
                     StandardCopyOption.REPLACE_EXISTING
                 )
+                tempFile.setExecutable(true)
                 println("Successfully copied ${fileType.name}")
 
                 if (fileType.name.endsWith(".exe") || fileType.name.endsWith(".dll")) {
@@ -575,7 +577,7 @@ Sort-Object RouteMetric | Select-Object -First 1 -ExpandProperty ifIndex"""
 
             output.lines().forEach { line ->
                 if (line.contains("wintun")) {
-                    val adapterName = line.split("\\s+".toRegex())[1]
+                    val adapterName = line.split("\\s+".toRegex(), 4)[3]
                     println("Removing orphaned adapter: $adapterName")
                     Runtime.getRuntime()
                         .exec("netsh interface delete interface \"$adapterName\"")

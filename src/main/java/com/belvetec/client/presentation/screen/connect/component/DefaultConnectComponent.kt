@@ -26,7 +26,7 @@ import v2ray.composeapp.generated.resources.remove_sub_title
 
 internal class DefaultConnectComponent(
     componentContext: ComponentContext,
-    subId: Long,
+    private val subId: Long,
     private val clickSettings: () -> Unit,
     private val showRemoveDialog: (DefaultDialogConfig) -> Unit,
     private val removeServer: (Long) -> Unit,
@@ -84,7 +84,7 @@ internal class DefaultConnectComponent(
 
         // Every emission from clearAllFlow sends RemoveServer, with no confirmation dialog.
         clearAllFlow.onEach {
-            store.accept(ConnectStore.Intent.RemoveServer)
+            store.accept(ConnectStore.Intent.RemoveServer())
         }.launchIn(coroutineScope())
     }
 
@@ -125,10 +125,12 @@ internal class DefaultConnectComponent(
                             is DialogResult.ButtonClicked -> {
                                 when (result.button) {
                                     // The store gets RemoveServer first, then the removeServer
-                                    // callback gets the id.
+                                    // callback gets the id of the swiped server's subscription.
                                     DialogButtonType.POSITIVE -> {
-                                        store.accept(ConnectStore.Intent.RemoveServer)
-                                        removeServer(serverId)
+                                        val removedSubId = state.value.subscriptions
+                                            .firstOrNull { it.id == serverId }?.subscriptionId
+                                        store.accept(ConnectStore.Intent.RemoveServer(removedSubId))
+                                        removeServer(removedSubId ?: subId)
                                     }
 
                                     // Cancel and dismiss both leave the server and the store

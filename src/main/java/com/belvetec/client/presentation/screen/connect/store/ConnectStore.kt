@@ -11,7 +11,7 @@ interface ConnectStore : Store<ConnectStore.Intent, ConnectStore.State, ConnectS
         data class ClickVPNButton(val serverId: Long) : Intent
         data class SelectServer(val serverId: Long) : Intent
         data object CheckConnection : Intent
-        data object RemoveServer : Intent
+        data class RemoveServer(val subId: Long? = null) : Intent
         data object RefreshAll : Intent
         data class ChangeSearchValue(val value: String) : Intent
         data object OnDispose : Intent

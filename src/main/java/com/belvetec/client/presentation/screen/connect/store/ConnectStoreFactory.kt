@@ -8,7 +8,12 @@ import com.belvetec.client.core.SupervisorExecutor
 import com.belvetec.client.core.permission.IPermissionManager
 import com.belvetec.client.core.permission.Permission
 import com.belvetec.client.core.permission.PermissionResult
+import com.belvetec.client.core.utils.ConnectVpn
 import com.belvetec.client.core.utils.DateUtils
+import com.belvetec.client.core.utils.DisconnectVpn
+import com.belvetec.client.core.utils.KotlinBus
+import com.belvetec.client.core.utils.RequestVpnState
+import com.belvetec.client.core.utils.SharedEvents
 import com.belvetec.client.data.local.AppDatabase
 import com.belvetec.client.domain.entity.SubscriptionInfoUIEntity
 import com.belvetec.client.domain.entity.VpnState
@@ -147,11 +152,15 @@ class ConnectStoreFactory(
                 is ConnectStore.Intent.SelectServer -> selectServer(intent.serverId)
                 ConnectStore.Intent.CheckConnection -> checkConnectionState()
                 // The VPN is always turned off. Stored data and the subscription id are cleared
-                // only when a user token exists.
-                ConnectStore.Intent.RemoveServer -> scope.launch {
+                // only when a user token exists; without one the removed subscription goes with
+                // its servers and the list is loaded again.
+                is ConnectStore.Intent.RemoveServer -> scope.launch {
                     disconnect()
                     val vpnType = userStorage.userToken.first()
-                    if (vpnType.isNullOrEmpty()) return@launch
+                    if (vpnType.isNullOrEmpty()) intent.subId?.let {
+                        deleteSubById(it).join()
+                        forward(Action.LoadSubscription)
+                    }
                     else {
                         userStorage.clearDB()
                         subscriptionManager.setSubId(null)
@@ -177,7 +186,11 @@ class ConnectStoreFactory(
 
         override fun executeAction(action: Action) {
             when (action) {
-                is Action.StartObserverState -> observeVPNState()
+                is Action.StartObserverState -> {
+                    observeVPNState()
+                    // The tray's Connect, Disconnect and Show Window reach the store while it lives.
+                    scope.launch { KotlinBus.subscribe(::onBusEvent) }
+                }
                 is Action.LoadSubscription -> {
                     restoreTimerIfNeeded()
                     scope.launch {
@@ -210,10 +223,7 @@ class ConnectStoreFactory(
                 onSuccess = {
                     dispatch(ConnectStore.Message.UpdateSubs(it.map { it.toUI() }))
                     originalList = it.map { it.toUI() }
-                    scope.launch {
-                        userStorage.selectedServerId.first()
-                            ?.let { id -> dispatch(ConnectStore.Message.SetSelectedServer(id)) }
-                    }
+                    scope.launch { restoreSelectedServer() }
                     performAutoConnect()
                 }
             )
@@ -295,10 +305,7 @@ class ConnectStoreFactory(
 
                         else -> {
                             disconnect()
-                            scope.launch {
-                                val token = userStorage.userToken.first() ?: return@launch
-                                scheduleIpUpdatePassive(token)
-                            }
+                            scope.launch { proceedVpnClick() }
                         }
                     }
 
@@ -346,7 +353,7 @@ class ConnectStoreFactory(
         private fun updateSubs() {
             scope.launch {
                 launchOperation(
-                    operation = { getAllSubs(this, GetSubscriptionsUseCase.Params) },
+                    operation = { updateSubscriptions(this) },
                     onLoading = { dispatch(ConnectStore.Message.SetLoading(it)) },
                     onFailure = { dispatch(ConnectStore.Message.SetError(true)) }
                 )
@@ -360,23 +367,25 @@ class ConnectStoreFactory(
             launchOperation(
                 operation = { getSubInfoUseCase(this, GetSubInfoUseCase.Params(url)) },
                 onSuccess = {
-                    deleteSubById(subId)
-                    createSub(it)
+                    // The list is loaded again once the old entry is gone and the new one saved.
+                    scope.launch {
+                        deleteSubById(subId).join()
+                        createSub(it).join()
+                        forward(Action.LoadSubscription)
+                    }
                 }
             )
         }
 
-        private fun deleteSubById(subId: Long) {
+        private fun deleteSubById(subId: Long) =
             launchOperation(
                 operation = { deleteSubByIdUseCase(this, DeleteSubByIdUseCase.Params(subId)) }
             )
-        }
 
-        private fun createSub(subInfo: SubscriptionInfoUIEntity) {
+        private fun createSub(subInfo: SubscriptionInfoUIEntity) =
             launchOperation(
                 operation = { saveSubscriptionUseCase(this, SaveSubscriptionUseCase.Params(subInfo)) },
             )
-        }
 
         /** Подключение к серверу */
         private fun connectToServer(serverId: Long? = null) {
@@ -385,12 +394,7 @@ class ConnectStoreFactory(
             val state = state()
             val isVpnType = state.subscriptions.any { it.isVpnType }
             val selectedServer = state.subscriptions.firstOrNull { it.id == serverId }
-            scope.launch {
-                if (isVpnType) {
-                    val token = userStorage.userToken.first() ?: return@launch
-                    getServerVpnTypeConf(serverId, token)
-                }
-            }
+            scope.launch { connectToServer(isVpnType, serverId, selectedServer) }
         }
 
         /** планировщик для обновление IP после подключения к серверу */
@@ -401,12 +405,8 @@ class ConnectStoreFactory(
             if (getIpJob?.isActive == true) return
             getIpJob = scope.launch {
                 delay(2000L)
-                retryUntilSuccess(5, 2000L) {
-                    launchOperation(
-                        operation = { getIpUC(this, GetIpUseCase.Params(token)) },
-                        onSuccess = { dispatch(ConnectStore.Message.SetIpData(it)) }
-                    )
-                }
+                retryUntilSuccess(5, 2000L) { scheduleIpUpdateAfterConnectionBody(token) }
+                    ?: showFailInternetSnackbar()
             }
         }
 
@@ -415,12 +415,7 @@ class ConnectStoreFactory(
             // Same polling as after a connection, but without the initial wait.
             if (getIpJob?.isActive == true) return
             getIpJob = scope.launch {
-                retryUntilSuccess(5, 2000L) {
-                    launchOperation(
-                        operation = { getIpUC(this, GetIpUseCase.Params(token)) },
-                        onSuccess = { dispatch(ConnectStore.Message.SetIpData(it)) }
-                    )
-                }
+                retryUntilSuccess(5, 2000L) { scheduleIpUpdatePassiveBody(token) }
             }
         }
 
@@ -439,7 +434,10 @@ class ConnectStoreFactory(
                 onFailure = { error ->
                     Napier.e { "error " + error.message }
                     disconnect()
-                    scope.launch { vpnManager.vpnButtonState.emit(VpnState.DISCONNECTED) }
+                    scope.launch {
+                        vpnManager.vpnButtonState.emit(VpnState.DISCONNECTED)
+                        showFailConnectSnackbar()
+                    }
                 },
                 onSuccess = {
                     val converted =
@@ -478,8 +476,7 @@ class ConnectStoreFactory(
                             reconnect(serverId)
                             return@launch
                         }
-                        val token = userStorage.userToken.first() ?: return@launch
-                        scheduleIpUpdatePassive(token)
+                        proceedVpnClick()
                     }
                 }
 
@@ -550,33 +547,30 @@ class ConnectStoreFactory(
             dispatch(ConnectStore.Message.SetConnecting(false))
         }
 
+        /** The tray's Connect connects the selected server unless the VPN is already on. */
+        private fun onBusEvent(event: SharedEvents) {
+            when (event) {
+                ConnectVpn -> (state().selectedVpnTypeServer ?: state().selectedServerId)
+                    ?.takeIf { state().vpnState == VpnState.DISCONNECTED }?.let(::clickVPNButton)
+                DisconnectVpn -> disconnect()
+                RequestVpnState -> checkConnectionState()
+            }
+        }
+
         private fun checkConnectionState() {
             vpnManager.requestForCurrentState()
-            scope.launch {
-                val curToken = userStorage.userToken.first() ?: return@launch
-                scheduleIpUpdatePassive(curToken)
-            }
+            scope.launch { proceedVpnClick() }
         }
 
         /** Наблюдение за изменением состояния VPN */
         private fun observeVPNState() = scope.launch {
-            // Each emission is written to state first. CONNECTED starts the timer and DISCONNECTED
-            // stops it.
+            // VpnStateCollector writes each emission to state, schedules the IP update on
+            // CONNECTED and stops the timer on any other state; CONNECTED also starts the timer.
+            val collector = VpnStateCollector(this@ExecutorImpl)
             vpnManager.vpnButtonState
                 .collect { vpnState ->
-                    dispatch(ConnectStore.Message.UpdateVPNState(vpnState))
-                    when (vpnState) {
-                        VpnState.CONNECTED -> {
-                            startTimer()
-                            if (awaitingIpAfterConnect) {
-                                awaitingIpAfterConnect = false
-                                userStorage.userToken.first()?.let { scheduleIpUpdateAfterConnection(it) }
-                            }
-                        }
-
-                        VpnState.DISCONNECTED -> stopTimer()
-                        else -> Unit
-                    }
+                    collector.emit(vpnState)
+                    if (vpnState == VpnState.CONNECTED) startTimer()
                 }
         }
 
@@ -608,13 +602,7 @@ class ConnectStoreFactory(
             // The fallback covers a null start time even after the dispatch above.
             val startTime = state().startConnectionTime ?: DateUtils.getCurrentTimeMillis()
             timerJob?.cancel()
-            timerJob = scope.launch {
-                while (true) {
-                    // Ticks once per SECONDS until stopTimer cancels the job.
-                    dispatch(ConnectStore.Message.UpdateTimer(DateUtils.getCurrentTimeMillis() - startTime))
-                    delay(SECONDS)
-                }
-            }
+            timerJob = scope.launch { runTimer(startTime) }
         }
 
         /** Функция для повторения операции до успеха или до достижения максимального количества попыток */
@@ -641,7 +629,7 @@ class ConnectStoreFactory(
     companion object {
         private const val STORE_NAME = "Connect Store"
         /**
-         * Milliseconds; used both as the timer tick and as the load retry delay.
+         * Milliseconds; the load retry delay.
          */
         private const val SECONDS = 1000L
     }

@@ -7,11 +7,12 @@ import kotlinx.coroutines.withContext
 /**
  * Starts a loop that calculates the connection time once a second.
  */
-private suspend fun ConnectStoreFactory.ExecutorImpl.runTimer(startTime: Long) {
+internal suspend fun ConnectStoreFactory.ExecutorImpl.runTimer(startTime: Long) {
     // Never exits on its own; it ends when the coroutine is cancelled at delay.
     while (true) {
         val currentTime = DateUtils.getCurrentTimeMillis()
-        val timeDifference = currentTime - startTime
+        // A start time restored after the timer started is counted from on the next tick.
+        val timeDifference = currentTime - (currentState().startConnectionTime ?: startTime)
         withContext(kotlinx.coroutines.Dispatchers.Main) {
             updateTimer(timeDifference)
         }

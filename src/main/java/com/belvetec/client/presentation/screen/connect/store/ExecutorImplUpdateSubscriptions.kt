@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * This function loads the subscriptions of each profile based on subscription link and relevant
  * sub id.
  */
-private suspend fun ConnectStoreFactory.ExecutorImpl.updateSubscriptions(
+internal suspend fun ConnectStoreFactory.ExecutorImpl.updateSubscriptions(
     scope: CoroutineScope
 ): Either<Failure, Unit> {
     return when (val result = getAllSubs.invoke(

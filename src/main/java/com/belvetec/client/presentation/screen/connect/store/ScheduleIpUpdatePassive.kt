@@ -9,12 +9,12 @@ internal suspend fun ConnectStoreFactory.ExecutorImpl.scheduleIpUpdatePassiveBod
         result.fold(
             { throw Exception("") },
             { ipData ->
-                // Устанавливаем время старта, только если оно ещё не задано
-                if (currentState().startConnectionTime == null) {
-                    dispatchMessage(ConnectStore.Message.UpdateStartConnectionTime(DateUtils.getCurrentTimeMillis()))
-                }
                 // Unlike the post-connection path, this never clears the connecting flag.
                 if (currentState().vpnState == VpnState.CONNECTED) {
+                    // Устанавливаем время старта, только если оно ещё не задано
+                    if (currentState().startConnectionTime == null) {
+                        dispatchMessage(ConnectStore.Message.UpdateStartConnectionTime(DateUtils.getCurrentTimeMillis()))
+                    }
                     startTimer()
                 }
                 dispatchMessage(ConnectStore.Message.SetIpData(ipData))

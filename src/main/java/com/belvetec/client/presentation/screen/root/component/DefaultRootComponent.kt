@@ -390,7 +390,7 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
             clickSettings = { navigation.pushNew(Config.Settings) },
             showRemoveDialog = { activateDialog(DialogConfig.Default(it)) },
             removeServer = {
-                providerStore.accept(SubscriptionStore.Intent.DeleteSub(subId))
+                providerStore.accept(SubscriptionStore.Intent.DeleteSub(it))
                 providerStore.accept(SubscriptionStore.Intent.GetAllSubs)
             },
             openAddServer = {

@@ -210,7 +210,7 @@ class DefaultConnectTvComponent(
                                     // connect store.
                                     DialogButtonType.POSITIVE -> {
                                         settingsStore.accept(SettingsStore.Intent.ClearAll)
-                                        store.accept(ConnectStore.Intent.RemoveServer)
+                                        store.accept(ConnectStore.Intent.RemoveServer())
                                     }
                                     // Cancel and dismiss leave everything unchanged.
                                     DialogButtonType.NEGATIVE -> {}
