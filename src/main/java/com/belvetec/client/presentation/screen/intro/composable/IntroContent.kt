@@ -211,8 +211,8 @@ private fun InfoItem(
 private fun agreementText(agreementText: String): AnnotatedString =
     buildAnnotatedString {
         // Only the first occurrence of each phrase is tagged, and the match is exact and
-        // case-sensitive. If the localized resource text does not contain the Russian phrase
-        // verbatim, that part gets no underline and no click route.
+        // case-sensitive. If the resource text does not contain the phrase verbatim, that part
+        // gets no underline and no click route.
         append(agreementText)
 
         // Each tag must match a branch in AgreementText's click handler, otherwise taps on that
@@ -220,15 +220,15 @@ private fun agreementText(agreementText: String): AnnotatedString =
         // terms of use.
         val underlinedWords =
             listOf(
-                "условиями политики" to "terms of the policy",
-                "пользовательского соглашения" to "user agreement",
+                "Privacy Policy" to "terms of the policy",
+                "Terms of Use" to "user agreement",
             )
 
         underlinedWords.forEach { (word, tag) ->
             val startIndex = agreementText.indexOf(word)
             if (startIndex >= 0) {
-                // The end index is exclusive. For example, "пользовательского соглашения" (28
-                // chars) found at index 40 styles the range 40 until 68.
+                // The end index is exclusive. For example, "Terms of Use" (12 chars) found at
+                // index 29 styles the range 29 until 41.
                 addStyle(
                     style =
                         SpanStyle(

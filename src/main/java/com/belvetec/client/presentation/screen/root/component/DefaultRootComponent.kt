@@ -556,7 +556,7 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
     private fun handleLaunchParams() {
         runBlocking {
             // With no stored id, no navigation happens and the stack keeps whatever it holds,
-            // Intro on first launch.
+            // Intro on first launch. With one, the permission checks close the open sheet or ask.
             subscriptionManager.subId.first()?.let { subId ->
                 if (isTv()) {
                     // Touch the lazy stack so it exists before navigating.
@@ -568,6 +568,7 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
                     phoneStack
                     navigation.replaceAll(Config.Connect(subId))
                 }
+                checkTrackingPermission()
             }
 
             // A device id is generated only when storage has none. It runs on the IO dispatcher

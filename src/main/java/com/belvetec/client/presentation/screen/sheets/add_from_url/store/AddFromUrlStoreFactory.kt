@@ -133,37 +133,36 @@ class AddFromUrlStoreFactory(private val storeFactory: StoreFactory) {
                 return
             } else {
                 dispatch(Msg.SetLoading(true))
-                // A link is first tried as a config for auth. Only when that call fails is it
-                // loaded as a subscription.
+                // Fall back to loading the URL as a subscription
+                fun loadSub() {
+                    launchOperation(
+                        operation = {
+                            getSubInfoUseCase(
+                                this,
+                                GetSubInfoUseCase.Params(url)
+                            )
+                        },
+                        onFailure = {
+                            dispatch(Msg.SetError(true))
+                            dispatch(Msg.SetLoading(false))
+                        },
+                        onSuccess = { sub ->
+                            saveSub(sub)
+                            dispatch(Msg.SetError(false))
+                            dispatch(Msg.SetLoading(false))
+                        }
+                    )
+                }
+                // A link is first tried as a config for auth. When that call fails or gives no
+                // token, it is loaded as a subscription.
                 launchOperation(
                     operation = { authByConfigUseCase(this, AuthByConfigUseCase.Params(url)) },
-                    onFailure = {
-                        // Fall back to loading the URL as a subscription
-                        launchOperation(
-                            operation = {
-                                getSubInfoUseCase(
-                                    this,
-                                    GetSubInfoUseCase.Params(url)
-                                )
-                            },
-                            onFailure = {
-                                dispatch(Msg.SetError(true))
-                                dispatch(Msg.SetLoading(false))
-                            },
-                            onSuccess = { sub ->
-                                saveSub(sub)
-                                dispatch(Msg.SetError(false))
-                                dispatch(Msg.SetLoading(false))
-                            }
-                        )
-                    },
+                    onFailure = { loadSub() },
                     onSuccess = { authInfo ->
                         if (!authInfo.userToken.isNullOrBlank()) {
                             // Storing the token, setting subscription id 1 and sending the
                             // Firebase token run in their own coroutine, so the label and success
-                            // messages below go out before these writes finish. With a blank user
-                            // token none of this happens: loading just stops, with no success and
-                            // no label.
+                            // messages below go out before these writes finish.
                             scope.launch {
                                 userStorage.setUserToken(authInfo.userToken)
                                 val fbToken = userStorage.firebaseToken.first()
@@ -178,7 +177,7 @@ class AddFromUrlStoreFactory(private val storeFactory: StoreFactory) {
                             publish(Label.OnSave(1))
                             dispatch(Msg.SetVpnType(true))
                             dispatch(Msg.SetSuccess(true))
-                        }
+                        } else return@launchOperation loadSub()
                         dispatch(Msg.SetError(false))
                         dispatch(Msg.SetLoading(false))
                     }
