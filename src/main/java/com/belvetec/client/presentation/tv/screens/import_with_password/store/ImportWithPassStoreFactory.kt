@@ -87,7 +87,7 @@ internal class ImportWithPassStoreFactory(
         private fun submit() = runBlocking {
             val params = AuthByCodeUseCase.Params(state().otpValue)
             val result = coroutineScope { authByCodeUC(this, params) }
-            result.fold(::emitError) { it.userToken?.let(::onUserTokenReceived) }
+            result.fold(::emitError) { it.userToken?.let(::onUserTokenReceived) ?: dispatch(Msg.SetError(true)) }
         }
 
         private fun onUserTokenReceived(userToken: String) {
