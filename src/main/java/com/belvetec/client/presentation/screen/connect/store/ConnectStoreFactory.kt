@@ -34,11 +34,13 @@ import com.belvetec.client.presentation.screen.connect.utils.ServerUI
 import com.belvetec.client.presentation.screen.connect.utils.searchServerByName
 import com.belvetec.client.presentation.screen.connect.utils.toUI
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -161,7 +163,7 @@ class ConnectStoreFactory(
                         deleteSubById(it).join()
                         forward(Action.LoadSubscription)
                     }
-                    else {
+                    else withContext(Dispatchers.IO) {
                         userStorage.clearDB()
                         subscriptionManager.setSubId(null)
                     }
