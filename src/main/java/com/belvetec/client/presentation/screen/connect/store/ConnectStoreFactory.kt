@@ -29,11 +29,13 @@ import com.belvetec.client.presentation.screen.connect.utils.ServerUI
 import com.belvetec.client.presentation.screen.connect.utils.searchServerByName
 import com.belvetec.client.presentation.screen.connect.utils.toUI
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -152,7 +154,9 @@ class ConnectStoreFactory(
                     disconnect()
                     val vpnType = userStorage.userToken.first()
                     if (vpnType.isNullOrEmpty()) return@launch
-                    else {
+                    // On IO: DataStore runs an edit in its caller's context, and a Main one still
+                    // queued would hang saveTimerIfNeeded's runBlocking when Intro replaces Connect.
+                    else withContext(Dispatchers.IO) {
                         userStorage.clearDB()
                         subscriptionManager.setSubId(null)
                     }
@@ -213,8 +217,9 @@ class ConnectStoreFactory(
                     scope.launch {
                         userStorage.selectedServerId.first()
                             ?.let { id -> dispatch(ConnectStore.Message.SetSelectedServer(id)) }
+                        // After the selection is in state, which auto-connect reads.
+                        performAutoConnect()
                     }
-                    performAutoConnect()
                 }
             )
         }

@@ -20,6 +20,7 @@ import org.jetbrains.compose.resources.getString
 import v2ray.composeapp.generated.resources.Res
 import v2ray.composeapp.generated.resources.delete_traffic_item_desc
 import v2ray.composeapp.generated.resources.delete_traffic_item_sheet_title
+import v2ray.composeapp.generated.resources.dialog_btn_delete
 
 @Suppress("detekt")
 internal class DefaultTrafficControlComponent(
@@ -82,6 +83,7 @@ internal class DefaultTrafficControlComponent(
                 DefaultDialogConfig(
                     title = getString(Res.string.delete_traffic_item_sheet_title),
                     message = getString(Res.string.delete_traffic_item_desc),
+                    positiveText = getString(Res.string.dialog_btn_delete),
                     onResult = { result ->
                         when (result) {
                             is DialogResult.ButtonClicked -> {

@@ -73,7 +73,8 @@ internal class TvPairStoreFactory(
                         dispatch(TvPairStore.Msg.SetCurrentScreen(TvPairStore.PairScreen.ERROR))
                     },
                     onSuccess = {
-                        dispatch(TvPairStore.Msg.SetCurrentScreen(TvPairStore.PairScreen.SUCCESS))
+                        // An unknown code comes back with success false.
+                        dispatch(TvPairStore.Msg.SetCurrentScreen(if (it.success) TvPairStore.PairScreen.SUCCESS else TvPairStore.PairScreen.ERROR))
                     }
                 )
             }
