@@ -163,6 +163,8 @@ class ConnectStoreFactory(
                         deleteSubById(it).join()
                         forward(Action.LoadSubscription)
                     }
+                    // On IO: DataStore runs an edit in its caller's context, and a Main one still
+                    // queued would hang saveTimerIfNeeded's runBlocking when Intro replaces Connect.
                     else withContext(Dispatchers.IO) {
                         userStorage.clearDB()
                         subscriptionManager.setSubId(null)
@@ -225,8 +227,11 @@ class ConnectStoreFactory(
                 onSuccess = {
                     dispatch(ConnectStore.Message.UpdateSubs(it.map { it.toUI() }))
                     originalList = it.map { it.toUI() }
-                    scope.launch { restoreSelectedServer() }
-                    performAutoConnect()
+                    scope.launch {
+                        restoreSelectedServer()
+                        // After the selection is in state, which auto-connect reads.
+                        performAutoConnect()
+                    }
                 }
             )
         }
