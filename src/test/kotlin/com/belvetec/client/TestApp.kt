@@ -2,7 +2,9 @@ package com.belvetec.client
 
 import androidx.sqlite.driver.bundled.BundledSQLiteDriver
 import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
 import com.arkivanov.essenty.lifecycle.resume
 import com.belvetec.client.core.Injector
 import com.belvetec.client.core.runOnUiThread
@@ -49,9 +51,15 @@ object TestApp {
         get<IUserStorage>().clearDB()
     }
 
-    /** The root component, created on the UI thread as main.kt creates it, its lifecycle resumed. */
+    private var rootLifecycle: LifecycleRegistry? = null
+
+    /**
+     * The root component, created on the UI thread as main.kt creates it, its lifecycle resumed;
+     * the previous one is destroyed first, as the program has one root.
+     */
     fun root(): DefaultRootComponent = runOnUiThread {
-        val lifecycle = LifecycleRegistry()
+        rootLifecycle?.takeIf { it.state != Lifecycle.State.DESTROYED }?.destroy()
+        val lifecycle = LifecycleRegistry().also { rootLifecycle = it }
         DefaultRootComponent(DefaultComponentContext(lifecycle)).also { lifecycle.resume() }
     }
 
