@@ -51,7 +51,7 @@ public val Res.string.add_sub: StringResource
 
 private val adding_desc_titleLazy: StringResource by lazy {
       StringResource("string:adding_desc_title", "adding_desc_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 152, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 152, 89),
       ))
     }
 
@@ -60,7 +60,7 @@ public val Res.string.adding_desc_title: StringResource
 
 private val adding_error_titleLazy: StringResource by lazy {
       StringResource("string:adding_error_title", "adding_error_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 202, 54),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 242, 54),
       ))
     }
 
@@ -69,7 +69,7 @@ public val Res.string.adding_error_title: StringResource
 
 private val adding_success_titleLazy: StringResource by lazy {
       StringResource("string:adding_success_title", "adding_success_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 257, 40),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 297, 40),
       ))
     }
 
@@ -78,7 +78,7 @@ public val Res.string.adding_success_title: StringResource
 
 private val adding_vpntype_desc_titleLazy: StringResource by lazy {
       StringResource("string:adding_vpntype_desc_title", "adding_vpntype_desc_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 298, 69),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 338, 93),
       ))
     }
 
@@ -87,7 +87,7 @@ public val Res.string.adding_vpntype_desc_title: StringResource
 
 private val adding_vpntype_success_titleLazy: StringResource by lazy {
       StringResource("string:adding_vpntype_success_title", "adding_vpntype_success_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 368, 60),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 432, 60),
       ))
     }
 
@@ -96,7 +96,7 @@ public val Res.string.adding_vpntype_success_title: StringResource
 
 private val aesLazy: StringResource by lazy {
       StringResource("string:aes", "aes", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 429, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 493, 35),
       ))
     }
 
@@ -105,7 +105,7 @@ public val Res.string.aes: StringResource
 
 private val app_settingsLazy: StringResource by lazy {
       StringResource("string:app_settings", "app_settings", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 465, 36),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 529, 36),
       ))
     }
 
@@ -114,7 +114,7 @@ public val Res.string.app_settings: StringResource
 
 private val app_titleLazy: StringResource by lazy {
       StringResource("string:app_title", "app_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 502, 21),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 566, 21),
       ))
     }
 
@@ -123,7 +123,7 @@ public val Res.string.app_title: StringResource
 
 private val auto_connect_titleLazy: StringResource by lazy {
       StringResource("string:auto_connect_title", "auto_connect_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 524, 50),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 588, 50),
       ))
     }
 
@@ -132,7 +132,7 @@ public val Res.string.auto_connect_title: StringResource
 
 private val choose_sites_for_tunnelLazy: StringResource by lazy {
       StringResource("string:choose_sites_for_tunnel", "choose_sites_for_tunnel", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 575, 67),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 639, 67),
       ))
     }
 
@@ -141,7 +141,7 @@ public val Res.string.choose_sites_for_tunnel: StringResource
 
 private val choose_sites_for_tunnel_placeholderLazy: StringResource by lazy {
       StringResource("string:choose_sites_for_tunnel_placeholder", "choose_sites_for_tunnel_placeholder", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 643, 83),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 707, 83),
       ))
     }
 
@@ -150,7 +150,7 @@ public val Res.string.choose_sites_for_tunnel_placeholder: StringResource
 
 private val choose_tunnel_typeLazy: StringResource by lazy {
       StringResource("string:choose_tunnel_type", "choose_tunnel_type", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 727, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 791, 42),
       ))
     }
 
@@ -159,7 +159,7 @@ public val Res.string.choose_tunnel_type: StringResource
 
 private val config_key_btnLazy: StringResource by lazy {
       StringResource("string:config_key_btn", "config_key_btn", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 770, 34),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 834, 34),
       ))
     }
 
@@ -168,7 +168,7 @@ public val Res.string.config_key_btn: StringResource
 
 private val config_key_descLazy: StringResource by lazy {
       StringResource("string:config_key_desc", "config_key_desc", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 805, 87),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 869, 87),
       ))
     }
 
@@ -177,7 +177,7 @@ public val Res.string.config_key_desc: StringResource
 
 private val config_key_infoLazy: StringResource by lazy {
       StringResource("string:config_key_info", "config_key_info", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 893, 51),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 957, 51),
       ))
     }
 
@@ -186,7 +186,7 @@ public val Res.string.config_key_info: StringResource
 
 private val config_key_labelLazy: StringResource by lazy {
       StringResource("string:config_key_label", "config_key_label", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 945, 28),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1009, 28),
       ))
     }
 
@@ -195,7 +195,7 @@ public val Res.string.config_key_label: StringResource
 
 private val config_key_titleLazy: StringResource by lazy {
       StringResource("string:config_key_title", "config_key_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 974, 40),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1038, 40),
       ))
     }
 
@@ -204,7 +204,7 @@ public val Res.string.config_key_title: StringResource
 
 private val connectedLazy: StringResource by lazy {
       StringResource("string:connected", "connected", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1015, 29),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1079, 29),
       ))
     }
 
@@ -213,7 +213,7 @@ public val Res.string.connected: StringResource
 
 private val connectingLazy: StringResource by lazy {
       StringResource("string:connecting", "connecting", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1045, 38),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1109, 38),
       ))
     }
 
@@ -222,7 +222,7 @@ public val Res.string.connecting: StringResource
 
 private val contact_with_usLazy: StringResource by lazy {
       StringResource("string:contact_with_us", "contact_with_us", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1084, 39),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1148, 39),
       ))
     }
 
@@ -231,7 +231,7 @@ public val Res.string.contact_with_us: StringResource
 
 private val contacts_email_titleLazy: StringResource by lazy {
       StringResource("string:contacts_email_title", "contacts_email_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1124, 36),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1188, 36),
       ))
     }
 
@@ -240,7 +240,7 @@ public val Res.string.contacts_email_title: StringResource
 
 private val contacts_email_valueLazy: StringResource by lazy {
       StringResource("string:contacts_email_value", "contacts_email_value", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1161, 56),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1225, 56),
       ))
     }
 
@@ -249,7 +249,7 @@ public val Res.string.contacts_email_value: StringResource
 
 private val contacts_organization_titleLazy: StringResource by lazy {
       StringResource("string:contacts_organization_title", "contacts_organization_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1218, 51),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1282, 51),
       ))
     }
 
@@ -258,7 +258,7 @@ public val Res.string.contacts_organization_title: StringResource
 
 private val contacts_organization_valueLazy: StringResource by lazy {
       StringResource("string:contacts_organization_value", "contacts_organization_value", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1270, 47),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1334, 47),
       ))
     }
 
@@ -267,7 +267,7 @@ public val Res.string.contacts_organization_value: StringResource
 
 private val contacts_region_titleLazy: StringResource by lazy {
       StringResource("string:contacts_region_title", "contacts_region_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1318, 37),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1382, 37),
       ))
     }
 
@@ -276,7 +276,7 @@ public val Res.string.contacts_region_title: StringResource
 
 private val contacts_region_valueLazy: StringResource by lazy {
       StringResource("string:contacts_region_value", "contacts_region_value", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1356, 41),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1420, 41),
       ))
     }
 
@@ -285,7 +285,7 @@ public val Res.string.contacts_region_value: StringResource
 
 private val contacts_titleLazy: StringResource by lazy {
       StringResource("string:contacts_title", "contacts_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1398, 34),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1462, 34),
       ))
     }
 
@@ -294,7 +294,7 @@ public val Res.string.contacts_title: StringResource
 
 private val contacts_working_time_titleLazy: StringResource by lazy {
       StringResource("string:contacts_working_time_title", "contacts_working_time_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1433, 55),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1497, 55),
       ))
     }
 
@@ -303,7 +303,7 @@ public val Res.string.contacts_working_time_title: StringResource
 
 private val contacts_working_time_valueLazy: StringResource by lazy {
       StringResource("string:contacts_working_time_value", "contacts_working_time_value", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1489, 67),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1553, 67),
       ))
     }
 
@@ -312,7 +312,7 @@ public val Res.string.contacts_working_time_value: StringResource
 
 private val current_ipLazy: StringResource by lazy {
       StringResource("string:current_ip", "current_ip", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1557, 38),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1621, 38),
       ))
     }
 
@@ -321,7 +321,7 @@ public val Res.string.current_ip: StringResource
 
 private val delete_account_sheet_descLazy: StringResource by lazy {
       StringResource("string:delete_account_sheet_desc", "delete_account_sheet_desc", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1596, 117),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1660, 117),
       ))
     }
 
@@ -330,7 +330,7 @@ public val Res.string.delete_account_sheet_desc: StringResource
 
 private val delete_account_sheet_titleLazy: StringResource by lazy {
       StringResource("string:delete_account_sheet_title", "delete_account_sheet_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1714, 54),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1778, 54),
       ))
     }
 
@@ -339,7 +339,7 @@ public val Res.string.delete_account_sheet_title: StringResource
 
 private val delete_account_titleLazy: StringResource by lazy {
       StringResource("string:delete_account_title", "delete_account_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1769, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1833, 48),
       ))
     }
 
@@ -348,7 +348,7 @@ public val Res.string.delete_account_title: StringResource
 
 private val delete_traffic_item_descLazy: StringResource by lazy {
       StringResource("string:delete_traffic_item_desc", "delete_traffic_item_desc", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1818, 84),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1882, 84),
       ))
     }
 
@@ -357,7 +357,7 @@ public val Res.string.delete_traffic_item_desc: StringResource
 
 private val delete_traffic_item_sheet_titleLazy: StringResource by lazy {
       StringResource("string:delete_traffic_item_sheet_title", "delete_traffic_item_sheet_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1903, 55),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1967, 55),
       ))
     }
 
@@ -366,7 +366,7 @@ public val Res.string.delete_traffic_item_sheet_title: StringResource
 
 private val detecting_ipLazy: StringResource by lazy {
       StringResource("string:detecting_ip", "detecting_ip", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 1959, 40),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2023, 40),
       ))
     }
 
@@ -375,7 +375,7 @@ public val Res.string.detecting_ip: StringResource
 
 private val dialog_btn_cancelLazy: StringResource by lazy {
       StringResource("string:dialog_btn_cancel", "dialog_btn_cancel", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2000, 33),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2064, 33),
       ))
     }
 
@@ -384,7 +384,7 @@ public val Res.string.dialog_btn_cancel: StringResource
 
 private val dialog_btn_deleteLazy: StringResource by lazy {
       StringResource("string:dialog_btn_delete", "dialog_btn_delete", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2034, 33),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2098, 33),
       ))
     }
 
@@ -393,7 +393,7 @@ public val Res.string.dialog_btn_delete: StringResource
 
 private val empty_bufferLazy: StringResource by lazy {
       StringResource("string:empty_buffer", "empty_buffer", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2068, 52),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2132, 52),
       ))
     }
 
@@ -402,7 +402,7 @@ public val Res.string.empty_buffer: StringResource
 
 private val empty_sub_agreement_textLazy: StringResource by lazy {
       StringResource("string:empty_sub_agreement_text", "empty_sub_agreement_text", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2121, 120),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2185, 120),
       ))
     }
 
@@ -411,7 +411,7 @@ public val Res.string.empty_sub_agreement_text: StringResource
 
 private val empty_sub_btn_titleLazy: StringResource by lazy {
       StringResource("string:empty_sub_btn_title", "empty_sub_btn_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2242, 39),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2306, 39),
       ))
     }
 
@@ -420,7 +420,7 @@ public val Res.string.empty_sub_btn_title: StringResource
 
 private val empty_sub_descLazy: StringResource by lazy {
       StringResource("string:empty_sub_desc", "empty_sub_desc", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2282, 78),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2346, 78),
       ))
     }
 
@@ -429,7 +429,7 @@ public val Res.string.empty_sub_desc: StringResource
 
 private val empty_sub_legal_infoLazy: StringResource by lazy {
       StringResource("string:empty_sub_legal_info", "empty_sub_legal_info", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2361, 52),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2425, 52),
       ))
     }
 
@@ -438,7 +438,7 @@ public val Res.string.empty_sub_legal_info: StringResource
 
 private val empty_sub_titleLazy: StringResource by lazy {
       StringResource("string:empty_sub_title", "empty_sub_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2414, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2478, 43),
       ))
     }
 
@@ -447,7 +447,7 @@ public val Res.string.empty_sub_title: StringResource
 
 private val error_serversLazy: StringResource by lazy {
       StringResource("string:error_servers", "error_servers", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2458, 53),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2522, 53),
       ))
     }
 
@@ -456,7 +456,7 @@ public val Res.string.error_servers: StringResource
 
 private val establishing_tunnelLazy: StringResource by lazy {
       StringResource("string:establishing_tunnel", "establishing_tunnel", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2512, 63),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2576, 63),
       ))
     }
 
@@ -465,7 +465,7 @@ public val Res.string.establishing_tunnel: StringResource
 
 private val fail_connectLazy: StringResource by lazy {
       StringResource("string:fail_connect", "fail_connect", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2576, 44),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2640, 44),
       ))
     }
 
@@ -474,7 +474,7 @@ public val Res.string.fail_connect: StringResource
 
 private val fail_internetLazy: StringResource by lazy {
       StringResource("string:fail_internet", "fail_internet", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2621, 53),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2685, 53),
       ))
     }
 
@@ -483,7 +483,7 @@ public val Res.string.fail_internet: StringResource
 
 private val fail_subscription_addLazy: StringResource by lazy {
       StringResource("string:fail_subscription_add", "fail_subscription_add", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2675, 69),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2739, 69),
       ))
     }
 
@@ -492,7 +492,7 @@ public val Res.string.fail_subscription_add: StringResource
 
 private val get_keyLazy: StringResource by lazy {
       StringResource("string:get_key", "get_key", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2745, 27),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2809, 27),
       ))
     }
 
@@ -501,7 +501,7 @@ public val Res.string.get_key: StringResource
 
 private val help_descLazy: StringResource by lazy {
       StringResource("string:help_desc", "help_desc", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2773, 53),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2837, 53),
       ))
     }
 
@@ -510,7 +510,7 @@ public val Res.string.help_desc: StringResource
 
 private val help_titleLazy: StringResource by lazy {
       StringResource("string:help_title", "help_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2827, 26),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2891, 26),
       ))
     }
 
@@ -519,7 +519,7 @@ public val Res.string.help_title: StringResource
 
 private val how_add_serverLazy: StringResource by lazy {
       StringResource("string:how_add_server", "how_add_server", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2854, 54),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2918, 54),
       ))
     }
 
@@ -528,7 +528,7 @@ public val Res.string.how_add_server: StringResource
 
 private val how_get_passLazy: StringResource by lazy {
       StringResource("string:how_get_pass", "how_get_pass", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2909, 52),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2973, 52),
       ))
     }
 
@@ -537,7 +537,7 @@ public val Res.string.how_get_pass: StringResource
 
 private val import_from_phoneLazy: StringResource by lazy {
       StringResource("string:import_from_phone", "import_from_phone", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 2962, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3026, 49),
       ))
     }
 
@@ -546,7 +546,7 @@ public val Res.string.import_from_phone: StringResource
 
 private val import_with_passLazy: StringResource by lazy {
       StringResource("string:import_with_pass", "import_with_pass", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3012, 52),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3076, 52),
       ))
     }
 
@@ -555,7 +555,7 @@ public val Res.string.import_with_pass: StringResource
 
 private val informationLazy: StringResource by lazy {
       StringResource("string:information", "information", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3065, 35),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3129, 35),
       ))
     }
 
@@ -564,7 +564,7 @@ public val Res.string.information: StringResource
 
 private val instruction_text1Lazy: StringResource by lazy {
       StringResource("string:instruction_text1", "instruction_text1", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3101, 61),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3165, 61),
       ))
     }
 
@@ -573,7 +573,7 @@ public val Res.string.instruction_text1: StringResource
 
 private val instruction_text1_descLazy: StringResource by lazy {
       StringResource("string:instruction_text1_desc", "instruction_text1_desc", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3163, 78),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3227, 78),
       ))
     }
 
@@ -582,7 +582,7 @@ public val Res.string.instruction_text1_desc: StringResource
 
 private val instruction_text2Lazy: StringResource by lazy {
       StringResource("string:instruction_text2", "instruction_text2", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3242, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3306, 49),
       ))
     }
 
@@ -591,7 +591,7 @@ public val Res.string.instruction_text2: StringResource
 
 private val instruction_text2_descLazy: StringResource by lazy {
       StringResource("string:instruction_text2_desc", "instruction_text2_desc", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3292, 90),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3356, 90),
       ))
     }
 
@@ -600,7 +600,7 @@ public val Res.string.instruction_text2_desc: StringResource
 
 private val instruction_text3Lazy: StringResource by lazy {
       StringResource("string:instruction_text3", "instruction_text3", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3383, 53),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3447, 53),
       ))
     }
 
@@ -609,7 +609,7 @@ public val Res.string.instruction_text3: StringResource
 
 private val invalid_urlLazy: StringResource by lazy {
       StringResource("string:invalid_url", "invalid_url", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3437, 39),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3501, 39),
       ))
     }
 
@@ -618,7 +618,7 @@ public val Res.string.invalid_url: StringResource
 
 private val key_not_recognisedLazy: StringResource by lazy {
       StringResource("string:key_not_recognised", "key_not_recognised", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3477, 50),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3541, 50),
       ))
     }
 
@@ -627,7 +627,7 @@ public val Res.string.key_not_recognised: StringResource
 
 private val key_pastedLazy: StringResource by lazy {
       StringResource("string:key_pasted", "key_pasted", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3528, 34),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3592, 34),
       ))
     }
 
@@ -636,7 +636,7 @@ public val Res.string.key_pasted: StringResource
 
 private val leak_protectLazy: StringResource by lazy {
       StringResource("string:leak_protect", "leak_protect", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3563, 40),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3627, 40),
       ))
     }
 
@@ -645,7 +645,7 @@ public val Res.string.leak_protect: StringResource
 
 private val legal_titleLazy: StringResource by lazy {
       StringResource("string:legal_title", "legal_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3604, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3668, 43),
       ))
     }
 
@@ -654,7 +654,7 @@ public val Res.string.legal_title: StringResource
 
 private val no_logsLazy: StringResource by lazy {
       StringResource("string:no_logs", "no_logs", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3648, 27),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3712, 27),
       ))
     }
 
@@ -663,7 +663,7 @@ public val Res.string.no_logs: StringResource
 
 private val ok_buttonLazy: StringResource by lazy {
       StringResource("string:ok_button", "ok_button", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3676, 21),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3740, 21),
       ))
     }
 
@@ -672,7 +672,7 @@ public val Res.string.ok_button: StringResource
 
 private val on_vpn_depends_youLazy: StringResource by lazy {
       StringResource("string:on_vpn_depends_you", "on_vpn_depends_you", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3698, 46),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3762, 46),
       ))
     }
 
@@ -681,7 +681,7 @@ public val Res.string.on_vpn_depends_you: StringResource
 
 private val pair_instructionLazy: StringResource by lazy {
       StringResource("string:pair_instruction", "pair_instruction", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3745, 44),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3809, 44),
       ))
     }
 

@@ -15,7 +15,7 @@ private const val MD: String = "composeResources/v2ray.composeapp.generated.reso
 
 private val pair_instruction_tvLazy: StringResource by lazy {
       StringResource("string:pair_instruction_tv", "pair_instruction_tv", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3790, 39),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3854, 39),
       ))
     }
 
@@ -24,7 +24,7 @@ public val Res.string.pair_instruction_tv: StringResource
 
 private val pair_instruction_tv_choose_descLazy: StringResource by lazy {
       StringResource("string:pair_instruction_tv_choose_desc", "pair_instruction_tv_choose_desc", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3830, 111),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3894, 111),
       ))
     }
 
@@ -33,7 +33,7 @@ public val Res.string.pair_instruction_tv_choose_desc: StringResource
 
 private val pair_instruction_tv_choose_desc2Lazy: StringResource by lazy {
       StringResource("string:pair_instruction_tv_choose_desc2", "pair_instruction_tv_choose_desc2", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 3942, 80),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4006, 80),
       ))
     }
 
@@ -42,7 +42,7 @@ public val Res.string.pair_instruction_tv_choose_desc2: StringResource
 
 private val pair_instruction_tv_choose_titleLazy: StringResource by lazy {
       StringResource("string:pair_instruction_tv_choose_title", "pair_instruction_tv_choose_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4023, 60),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4087, 60),
       ))
     }
 
@@ -51,7 +51,7 @@ public val Res.string.pair_instruction_tv_choose_title: StringResource
 
 private val pair_instruction_tv_choose_title2Lazy: StringResource by lazy {
       StringResource("string:pair_instruction_tv_choose_title2", "pair_instruction_tv_choose_title2", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4084, 61),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4148, 61),
       ))
     }
 
@@ -60,7 +60,7 @@ public val Res.string.pair_instruction_tv_choose_title2: StringResource
 
 private val pair_instruction_tv_download_descLazy: StringResource by lazy {
       StringResource("string:pair_instruction_tv_download_desc", "pair_instruction_tv_download_desc", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4146, 77),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4210, 77),
       ))
     }
 
@@ -69,7 +69,7 @@ public val Res.string.pair_instruction_tv_download_desc: StringResource
 
 private val pair_instruction_tv_download_titleLazy: StringResource by lazy {
       StringResource("string:pair_instruction_tv_download_title", "pair_instruction_tv_download_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4224, 66),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4288, 66),
       ))
     }
 
@@ -78,7 +78,7 @@ public val Res.string.pair_instruction_tv_download_title: StringResource
 
 private val pair_instruction_tv_takesLazy: StringResource by lazy {
       StringResource("string:pair_instruction_tv_takes", "pair_instruction_tv_takes", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4291, 65),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4355, 65),
       ))
     }
 
@@ -87,7 +87,7 @@ public val Res.string.pair_instruction_tv_takes: StringResource
 
 private val pair_instruction_webLazy: StringResource by lazy {
       StringResource("string:pair_instruction_web", "pair_instruction_web", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4357, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4421, 48),
       ))
     }
 
@@ -96,7 +96,7 @@ public val Res.string.pair_instruction_web: StringResource
 
 private val pair_instruction_web_choose_descLazy: StringResource by lazy {
       StringResource("string:pair_instruction_web_choose_desc", "pair_instruction_web_choose_desc", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4406, 88),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4470, 88),
       ))
     }
 
@@ -105,7 +105,7 @@ public val Res.string.pair_instruction_web_choose_desc: StringResource
 
 private val pair_instruction_web_choose_desc2Lazy: StringResource by lazy {
       StringResource("string:pair_instruction_web_choose_desc2", "pair_instruction_web_choose_desc2", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4495, 89),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4559, 89),
       ))
     }
 
@@ -114,7 +114,7 @@ public val Res.string.pair_instruction_web_choose_desc2: StringResource
 
 private val pair_instruction_web_choose_titleLazy: StringResource by lazy {
       StringResource("string:pair_instruction_web_choose_title", "pair_instruction_web_choose_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4585, 65),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4649, 65),
       ))
     }
 
@@ -123,7 +123,7 @@ public val Res.string.pair_instruction_web_choose_title: StringResource
 
 private val pair_instruction_web_choose_title2Lazy: StringResource by lazy {
       StringResource("string:pair_instruction_web_choose_title2", "pair_instruction_web_choose_title2", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4651, 62),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4715, 62),
       ))
     }
 
@@ -132,7 +132,7 @@ public val Res.string.pair_instruction_web_choose_title2: StringResource
 
 private val pair_instruction_web_download_descLazy: StringResource by lazy {
       StringResource("string:pair_instruction_web_download_desc", "pair_instruction_web_download_desc", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4714, 82),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4778, 82),
       ))
     }
 
@@ -141,7 +141,7 @@ public val Res.string.pair_instruction_web_download_desc: StringResource
 
 private val pair_instruction_web_download_titleLazy: StringResource by lazy {
       StringResource("string:pair_instruction_web_download_title", "pair_instruction_web_download_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4797, 75),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4861, 75),
       ))
     }
 
@@ -150,7 +150,7 @@ public val Res.string.pair_instruction_web_download_title: StringResource
 
 private val pair_instruction_web_takesLazy: StringResource by lazy {
       StringResource("string:pair_instruction_web_takes", "pair_instruction_web_takes", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4873, 66),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4937, 66),
       ))
     }
 
@@ -159,7 +159,7 @@ public val Res.string.pair_instruction_web_takes: StringResource
 
 private val pass_durationLazy: StringResource by lazy {
       StringResource("string:pass_duration", "pass_duration", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 4940, 69),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5004, 69),
       ))
     }
 
@@ -168,7 +168,7 @@ public val Res.string.pass_duration: StringResource
 
 private val pass_duration_warningLazy: StringResource by lazy {
       StringResource("string:pass_duration_warning", "pass_duration_warning", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5010, 65),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5074, 65),
       ))
     }
 
@@ -177,7 +177,7 @@ public val Res.string.pass_duration_warning: StringResource
 
 private val pasteLazy: StringResource by lazy {
       StringResource("string:paste", "paste", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5076, 21),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5140, 21),
       ))
     }
 
@@ -186,7 +186,7 @@ public val Res.string.paste: StringResource
 
 private val paste_key_forLazy: StringResource by lazy {
       StringResource("string:paste_key_for", "paste_key_for", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5098, 41),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5162, 41),
       ))
     }
 
@@ -195,7 +195,7 @@ public val Res.string.paste_key_for: StringResource
 
 private val permission_btnLazy: StringResource by lazy {
       StringResource("string:permission_btn", "permission_btn", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5140, 30),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5204, 30),
       ))
     }
 
@@ -204,7 +204,7 @@ public val Res.string.permission_btn: StringResource
 
 private val permission_titleLazy: StringResource by lazy {
       StringResource("string:permission_title", "permission_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5171, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5235, 48),
       ))
     }
 
@@ -213,7 +213,7 @@ public val Res.string.permission_title: StringResource
 
 private val please_retry_againLazy: StringResource by lazy {
       StringResource("string:please_retry_again", "please_retry_again", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5220, 50),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5284, 50),
       ))
     }
 
@@ -222,7 +222,7 @@ public val Res.string.please_retry_again: StringResource
 
 private val privacy_policy_titleLazy: StringResource by lazy {
       StringResource("string:privacy_policy_title", "privacy_policy_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5271, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5335, 48),
       ))
     }
 
@@ -231,7 +231,7 @@ public val Res.string.privacy_policy_title: StringResource
 
 private val push_notification_registrationLazy: StringResource by lazy {
       StringResource("string:push_notification_registration", "push_notification_registration", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5320, 102),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5384, 102),
       ))
     }
 
@@ -240,7 +240,7 @@ public val Res.string.push_notification_registration: StringResource
 
 private val qr_codeLazy: StringResource by lazy {
       StringResource("string:qr_code", "qr_code", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5423, 27),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5487, 27),
       ))
     }
 
@@ -249,7 +249,7 @@ public val Res.string.qr_code: StringResource
 
 private val rate_usLazy: StringResource by lazy {
       StringResource("string:rate_us", "rate_us", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5451, 27),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5515, 27),
       ))
     }
 
@@ -258,7 +258,7 @@ public val Res.string.rate_us: StringResource
 
 private val refresh_serversLazy: StringResource by lazy {
       StringResource("string:refresh_servers", "refresh_servers", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5479, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5543, 43),
       ))
     }
 
@@ -267,7 +267,7 @@ public val Res.string.refresh_servers: StringResource
 
 private val remove_sub_descLazy: StringResource by lazy {
       StringResource("string:remove_sub_desc", "remove_sub_desc", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5523, 91),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5587, 91),
       ))
     }
 
@@ -276,7 +276,7 @@ public val Res.string.remove_sub_desc: StringResource
 
 private val remove_sub_titleLazy: StringResource by lazy {
       StringResource("string:remove_sub_title", "remove_sub_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5615, 52),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5679, 52),
       ))
     }
 
@@ -285,7 +285,7 @@ public val Res.string.remove_sub_title: StringResource
 
 private val retry_againLazy: StringResource by lazy {
       StringResource("string:retry_again", "retry_again", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5668, 27),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5732, 27),
       ))
     }
 
@@ -294,7 +294,7 @@ public val Res.string.retry_again: StringResource
 
 private val scan_qr_btnLazy: StringResource by lazy {
       StringResource("string:scan_qr_btn", "scan_qr_btn", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5696, 31),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5760, 31),
       ))
     }
 
@@ -303,7 +303,7 @@ public val Res.string.scan_qr_btn: StringResource
 
 private val search_placeholderLazy: StringResource by lazy {
       StringResource("string:search_placeholder", "search_placeholder", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5728, 34),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5792, 34),
       ))
     }
 
@@ -312,7 +312,7 @@ public val Res.string.search_placeholder: StringResource
 
 private val select_methodLazy: StringResource by lazy {
       StringResource("string:select_method", "select_method", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5763, 41),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5827, 41),
       ))
     }
 
@@ -321,7 +321,7 @@ public val Res.string.select_method: StringResource
 
 private val servers_titleLazy: StringResource by lazy {
       StringResource("string:servers_title", "servers_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5805, 33),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5869, 33),
       ))
     }
 
@@ -330,7 +330,7 @@ public val Res.string.servers_title: StringResource
 
 private val settings_titleLazy: StringResource by lazy {
       StringResource("string:settings_title", "settings_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5839, 34),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5903, 34),
       ))
     }
 
@@ -339,7 +339,7 @@ public val Res.string.settings_title: StringResource
 
 private val start_usingLazy: StringResource by lazy {
       StringResource("string:start_using", "start_using", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5874, 27),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5938, 27),
       ))
     }
 
@@ -348,7 +348,7 @@ public val Res.string.start_using: StringResource
 
 private val subscribe_policyLazy: StringResource by lazy {
       StringResource("string:subscribe_policy", "subscribe_policy", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5902, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5966, 48),
       ))
     }
 
@@ -357,7 +357,7 @@ public val Res.string.subscribe_policy: StringResource
 
 private val subscriptions_titleLazy: StringResource by lazy {
       StringResource("string:subscriptions_title", "subscriptions_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5951, 47),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6015, 47),
       ))
     }
 
@@ -366,7 +366,7 @@ public val Res.string.subscriptions_title: StringResource
 
 private val success_sub_addLazy: StringResource by lazy {
       StringResource("string:success_sub_add", "success_sub_add", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5999, 47),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6063, 47),
       ))
     }
 
@@ -375,7 +375,7 @@ public val Res.string.success_sub_add: StringResource
 
 private val success_sub_deleteLazy: StringResource by lazy {
       StringResource("string:success_sub_delete", "success_sub_delete", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6047, 54),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6111, 54),
       ))
     }
 
@@ -384,7 +384,7 @@ public val Res.string.success_sub_delete: StringResource
 
 private val success_sub_updateLazy: StringResource by lazy {
       StringResource("string:success_sub_update", "success_sub_update", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6102, 54),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6166, 54),
       ))
     }
 
@@ -393,7 +393,7 @@ public val Res.string.success_sub_update: StringResource
 
 private val support_text_btnLazy: StringResource by lazy {
       StringResource("string:support_text_btn", "support_text_btn", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6157, 48),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6221, 48),
       ))
     }
 
@@ -402,7 +402,7 @@ public val Res.string.support_text_btn: StringResource
 
 private val support_text_descLazy: StringResource by lazy {
       StringResource("string:support_text_desc", "support_text_desc", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6206, 57),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6270, 57),
       ))
     }
 
@@ -411,7 +411,7 @@ public val Res.string.support_text_desc: StringResource
 
 private val support_text_titleLazy: StringResource by lazy {
       StringResource("string:support_text_title", "support_text_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6264, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6328, 42),
       ))
     }
 
@@ -420,7 +420,7 @@ public val Res.string.support_text_title: StringResource
 
 private val support_titleLazy: StringResource by lazy {
       StringResource("string:support_title", "support_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6307, 33),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6371, 33),
       ))
     }
 
@@ -429,7 +429,7 @@ public val Res.string.support_title: StringResource
 
 private val sync_error_descLazy: StringResource by lazy {
       StringResource("string:sync_error_desc", "sync_error_desc", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6341, 67),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6405, 67),
       ))
     }
 
@@ -438,7 +438,7 @@ public val Res.string.sync_error_desc: StringResource
 
 private val sync_error_titleLazy: StringResource by lazy {
       StringResource("string:sync_error_title", "sync_error_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6409, 44),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6473, 44),
       ))
     }
 
@@ -447,7 +447,7 @@ public val Res.string.sync_error_title: StringResource
 
 private val sync_success_descLazy: StringResource by lazy {
       StringResource("string:sync_success_desc", "sync_success_desc", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6454, 61),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6518, 61),
       ))
     }
 
@@ -456,7 +456,7 @@ public val Res.string.sync_success_desc: StringResource
 
 private val sync_success_titleLazy: StringResource by lazy {
       StringResource("string:sync_success_title", "sync_success_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6516, 34),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6580, 34),
       ))
     }
 
@@ -465,7 +465,7 @@ public val Res.string.sync_success_title: StringResource
 
 private val tap_connectLazy: StringResource by lazy {
       StringResource("string:tap_connect", "tap_connect", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6551, 39),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6615, 39),
       ))
     }
 
@@ -474,7 +474,7 @@ public val Res.string.tap_connect: StringResource
 
 private val tap_for_connectLazy: StringResource by lazy {
       StringResource("string:tap_for_connect", "tap_for_connect", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6591, 43),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6655, 43),
       ))
     }
 
@@ -483,7 +483,7 @@ public val Res.string.tap_for_connect: StringResource
 
 private val terms_of_use_titleLazy: StringResource by lazy {
       StringResource("string:terms_of_use_title", "terms_of_use_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6635, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6699, 42),
       ))
     }
 
@@ -492,7 +492,7 @@ public val Res.string.terms_of_use_title: StringResource
 
 private val topbar_helpLazy: StringResource by lazy {
       StringResource("string:topbar_help", "topbar_help", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6678, 27),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6742, 27),
       ))
     }
 
@@ -501,7 +501,7 @@ public val Res.string.topbar_help: StringResource
 
 private val topbar_vpnLazy: StringResource by lazy {
       StringResource("string:topbar_vpn", "topbar_vpn", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6706, 22),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6770, 22),
       ))
     }
 
@@ -510,7 +510,7 @@ public val Res.string.topbar_vpn: StringResource
 
 private val tracking_permissionLazy: StringResource by lazy {
       StringResource("string:tracking_permission", "tracking_permission", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6729, 75),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6793, 75),
       ))
     }
 
@@ -519,7 +519,7 @@ public val Res.string.tracking_permission: StringResource
 
 private val traffic_control_descriptionLazy: StringResource by lazy {
       StringResource("string:traffic_control_description", "traffic_control_description", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6805, 87),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6869, 87),
       ))
     }
 
@@ -528,7 +528,7 @@ public val Res.string.traffic_control_description: StringResource
 
 private val traffic_control_titleLazy: StringResource by lazy {
       StringResource("string:traffic_control_title", "traffic_control_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6893, 49),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6957, 49),
       ))
     }
 
@@ -537,7 +537,7 @@ public val Res.string.traffic_control_title: StringResource
 
 private val tunnel_type_all_descLazy: StringResource by lazy {
       StringResource("string:tunnel_type_all_desc", "tunnel_type_all_desc", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6943, 72),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7007, 72),
       ))
     }
 
@@ -546,7 +546,7 @@ public val Res.string.tunnel_type_all_desc: StringResource
 
 private val tunnel_type_all_titleLazy: StringResource by lazy {
       StringResource("string:tunnel_type_all_title", "tunnel_type_all_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7016, 41),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7080, 41),
       ))
     }
 
@@ -555,7 +555,7 @@ public val Res.string.tunnel_type_all_title: StringResource
 
 private val tunnel_type_except_selected_descLazy: StringResource by lazy {
       StringResource("string:tunnel_type_except_selected_desc", "tunnel_type_except_selected_desc", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7058, 80),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7122, 80),
       ))
     }
 
@@ -564,7 +564,7 @@ public val Res.string.tunnel_type_except_selected_desc: StringResource
 
 private val tunnel_type_except_selected_titleLazy: StringResource by lazy {
       StringResource("string:tunnel_type_except_selected_title", "tunnel_type_except_selected_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7139, 69),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7203, 69),
       ))
     }
 
@@ -573,7 +573,7 @@ public val Res.string.tunnel_type_except_selected_title: StringResource
 
 private val tunnel_type_only_selected_descLazy: StringResource by lazy {
       StringResource("string:tunnel_type_only_selected_desc", "tunnel_type_only_selected_desc", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7209, 90),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7273, 90),
       ))
     }
 
@@ -582,7 +582,7 @@ public val Res.string.tunnel_type_only_selected_desc: StringResource
 
 private val tunnel_type_only_selected_titleLazy: StringResource by lazy {
       StringResource("string:tunnel_type_only_selected_title", "tunnel_type_only_selected_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7300, 59),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7364, 59),
       ))
     }
 
@@ -591,7 +591,7 @@ public val Res.string.tunnel_type_only_selected_title: StringResource
 
 private val tv_shield_descLazy: StringResource by lazy {
       StringResource("string:tv_shield_desc", "tv_shield_desc", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7360, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7424, 42),
       ))
     }
 
@@ -600,7 +600,7 @@ public val Res.string.tv_shield_desc: StringResource
 
 private val tv_sync_titleLazy: StringResource by lazy {
       StringResource("string:tv_sync_title", "tv_sync_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7403, 33),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7467, 33),
       ))
     }
 
@@ -609,7 +609,7 @@ public val Res.string.tv_sync_title: StringResource
 
 private val url_placeholderLazy: StringResource by lazy {
       StringResource("string:url_placeholder", "url_placeholder", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7437, 39),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7501, 39),
       ))
     }
 
@@ -618,7 +618,7 @@ public val Res.string.url_placeholder: StringResource
 
 private val use_premium_descLazy: StringResource by lazy {
       StringResource("string:use_premium_desc", "use_premium_desc", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7477, 60),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7541, 60),
       ))
     }
 
@@ -627,7 +627,7 @@ public val Res.string.use_premium_desc: StringResource
 
 private val use_vpntype_titleLazy: StringResource by lazy {
       StringResource("string:use_vpntype_title", "use_vpntype_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7538, 41),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7602, 41),
       ))
     }
 
@@ -636,7 +636,7 @@ public val Res.string.use_vpntype_title: StringResource
 
 private val versionLazy: StringResource by lazy {
       StringResource("string:version", "version", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7580, 27),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7644, 27),
       ))
     }
 
@@ -645,7 +645,7 @@ public val Res.string.version: StringResource
 
 private val vpn_descLazy: StringResource by lazy {
       StringResource("string:vpn_desc", "vpn_desc", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7608, 52),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7672, 52),
       ))
     }
 
@@ -654,7 +654,7 @@ public val Res.string.vpn_desc: StringResource
 
 private val web_sync_success_descLazy: StringResource by lazy {
       StringResource("string:web_sync_success_desc", "web_sync_success_desc", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7661, 69),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7725, 69),
       ))
     }
 
@@ -663,7 +663,7 @@ public val Res.string.web_sync_success_desc: StringResource
 
 private val web_sync_titleLazy: StringResource by lazy {
       StringResource("string:web_sync_title", "web_sync_title", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7731, 42),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7795, 42),
       ))
     }
 
@@ -672,7 +672,7 @@ public val Res.string.web_sync_title: StringResource
 
 private val wrong_passLazy: StringResource by lazy {
       StringResource("string:wrong_pass", "wrong_pass", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7774, 38),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7838, 38),
       ))
     }
 
@@ -681,7 +681,7 @@ public val Res.string.wrong_pass: StringResource
 
 private val your_serversLazy: StringResource by lazy {
       StringResource("string:your_servers", "your_servers", setOf(
-        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7813, 36),
+        ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7877, 36),
       ))
     }
 

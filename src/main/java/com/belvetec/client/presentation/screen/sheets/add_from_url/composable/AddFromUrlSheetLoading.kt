@@ -11,7 +11,7 @@ import com.belvetec.client.core.ext.asResources
 import com.belvetec.client.presentation.compose.components.AppProgressLoadingContent
 
 import v2ray.composeapp.generated.resources.Res
-import v2ray.composeapp.generated.resources.adding_desc_title
+import v2ray.composeapp.generated.resources.connecting
 
 /**
  * Shown while the key is being added. The fixed 300dp height matches the minimum of the error and
@@ -20,6 +20,6 @@ import v2ray.composeapp.generated.resources.adding_desc_title
 @Composable
 fun AddFromUrlSheetLoading() {
     Box(modifier = Modifier.fillMaxWidth().height(300.dp)) {
-        AppProgressLoadingContent(Res.string.adding_desc_title.asResources())
+        AppProgressLoadingContent(Res.string.connecting.asResources())
     }
 }
