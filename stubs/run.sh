@@ -13,7 +13,7 @@ case "${1:-mac}" in
   *) echo "usage: $0 [mac|windows]" >&2; exit 2 ;;
 esac
 
-mvn -B -q compile dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
+mvn -B -q compile dependency:build-classpath -Dmdep.includeScope=runtime -Dmdep.outputFile=target/classpath.txt
 
 if [ -z "${DISPLAY:-}" ]; then
   export DISPLAY=:99
