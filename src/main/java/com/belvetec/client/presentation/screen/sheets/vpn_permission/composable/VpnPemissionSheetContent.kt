@@ -21,6 +21,7 @@ import com.belvetec.client.presentation.compose.components.AppButton
 import com.belvetec.client.presentation.compose.components.AppSpacer
 import com.belvetec.client.presentation.theme.AppPreviewTheme
 
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.ui.tooling.preview.Preview
 
 import v2ray.composeapp.generated.resources.Res
@@ -28,10 +29,15 @@ import v2ray.composeapp.generated.resources.permission_btn
 import v2ray.composeapp.generated.resources.permission_title
 
 /**
- * Stateless: the confirm tap is only forwarded through onConfirmClick.
+ * Stateless: the confirm tap is only forwarded through onConfirmClick. The title and the image
+ * default to the VPN permission's; the notification sheet passes its own.
  */
 @Composable
-fun VpnPermissionSheetContent(onConfirmClick: () -> Unit) {
+fun VpnPermissionSheetContent(
+    title: StringResource = Res.string.permission_title,
+    image: @Composable () -> Unit = { PermissionImage() },
+    onConfirmClick: () -> Unit,
+) {
     // The 300.dp minimum with centered arrangement keeps short content vertically centered.
     Column(
         modifier = Modifier
@@ -43,7 +49,7 @@ fun VpnPermissionSheetContent(onConfirmClick: () -> Unit) {
     ) {
         // Capped at 319.dp so long titles wrap into centered lines rather than spanning the sheet.
         Text(
-            text = Res.string.permission_title.asResources(),
+            text = title.asResources(),
             modifier = Modifier.widthIn(max = 319.dp),
             style = TextStyle(
                 fontSize = 17.sp,
@@ -55,7 +61,7 @@ fun VpnPermissionSheetContent(onConfirmClick: () -> Unit) {
         AppSpacer(32.dp)
 
         // Platform-specific; where it draws nothing, the two 32.dp spacers leave a 64.dp gap.
-        PermissionImage()
+        image()
 
         AppSpacer(32.dp)
 
