@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Starts the app on this Linux machine the way users run it on macOS (`stubs/run.sh mac`) or on
 # Windows (`stubs/run.sh windows`): under Xvfb with a system-tray host (trayer), the stand-in OS
-# tools of stubs/bin first on PATH, the stand-in programs of src/main/resources on the classpath,
+# tools of stubs/bin first on PATH, the stand-in programs of stubs/resources on the classpath,
 # the stand-in API server started and -Dvpn.api.url pointing at it, and os.name set so that the app
 # takes this machine for that system once Skiko and SQLite have loaded their Linux natives
 # (StandInLauncher). Further arguments go to java: `stubs/run.sh mac -Dvpn.tv=true` runs the TV screens.
