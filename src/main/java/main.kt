@@ -210,8 +210,8 @@ private fun ApplicationScope.onClose() {
     }
 
     log("Starting application shutdown sequence")
-    // The cleanup thread is started after the UI is torn down, so process cleanup does not block
-    // window disposal.
+    // The cleanup thread runs as a shutdown hook once the UI is torn down, so process cleanup does
+    // not block window disposal and the process ends only after it has finished.
     exitApplication()
     log("exitApplication() completed")
 
@@ -275,7 +275,7 @@ private fun ApplicationScope.onClose() {
         }
     }.apply {
         name = "Shutdown-Cleanup-Thread"
-        start()
-        log("Started cleanup thread (ID: ${id})")
+        Runtime.getRuntime().addShutdownHook(this)
+        log("Registered cleanup thread (ID: ${id})")
     }
 }

@@ -70,6 +70,16 @@ class AddKeyJobsTest {
     }
 
     @Test
+    fun `several links pasted at once, one per line, are added with a server each`() {
+        val root = rootOnIntro()
+        val sheet = openUrlSheet(root)
+        add(sheet, (1..3).joinToString("\n") { "vless://11111111-2222-4333-8444-55555555555$it@198.51.100.$it:443?type=tcp#Server$it" })
+        TestApp.eventually { assertTrue(sheet.state.value.success) }
+        TestApp.onUi { sheet.onExit() }
+        TestApp.eventually { assertEquals(listOf("Server1", "Server2", "Server3"), connectServers(root).map { it.serverName }) }
+    }
+
+    @Test
     fun `a config key logs in, stores the token and opens Connect with the account's servers`() = runBlocking<Unit> {
         val root = rootOnIntro()
         val sheet = openUrlSheet(root)

@@ -36,6 +36,7 @@ import org.koin.dsl.module
 import java.io.File
 import java.net.ServerSocket
 import kotlin.test.assertEquals
+import kotlin.test.assertFalse
 import kotlin.test.assertIs
 import kotlin.test.assertNotNull
 import kotlin.test.assertTrue
@@ -157,13 +158,13 @@ class ConnectJobsTest {
     }
 
     @Test
-    fun `the IP is fetched again after a failed attempt`() = withApiDown { restore ->
+    fun `the servers and the IP are fetched again after a failed attempt, and the error goes`() = withApiDown { restore ->
         account()
         val root = TestApp.root()
-        Thread.sleep(500)
+        TestApp.eventually { assertTrue(assertIs<RootComponent.Child.Connect>(root.phoneStack.value.active.instance).component.state.value.isError) }
         restore()
         val connect = connect(root)
-        TestApp.eventually { assertNotNull(connect.state.value.ipData) }
+        TestApp.eventually { assertNotNull(connect.state.value.ipData); assertFalse(connect.state.value.isError) }
         close(root)
     }
 
@@ -185,6 +186,18 @@ class ConnectJobsTest {
         }
         TestApp.onUi { connect.onRefreshAll() }
         TestApp.eventually { assertEquals(false to 2, connect.state.value.isError to connect.state.value.subscriptions.size) }
+        close(root)
+    }
+
+    @Test
+    fun `a subscription's server selected on Connect is the one selected in search results`() {
+        subscribe("demo")
+        val root = TestApp.root()
+        val connect = connect(root)
+        TestApp.onUi { connect.clickOnServer(connect.id("Frankfurt 1")) }
+        TestApp.eventually { assertEquals(connect.id("Frankfurt 1"), connect.state.value.selectedServerId) }
+        TestApp.onUi { connect.onSearchValueChange("1") }
+        TestApp.eventually { assertEquals("Frankfurt 1", connect.state.value.subscriptions.single { it.isSelected }.serverName) }
         close(root)
     }
 

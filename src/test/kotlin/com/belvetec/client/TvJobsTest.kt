@@ -20,6 +20,9 @@ import com.belvetec.client.presentation.tv.screens.import_with_password.mvi.Impo
 import com.belvetec.client.presentation.tv.utils.TvDetector
 import com.arkivanov.mvikotlin.core.rx.observer
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -108,8 +111,21 @@ class TvJobsTest {
         TestApp.reset()
         storage.setUserToken("token-demo-1")
         TestApp.get<ISubscriptionManager>().setSubId(1L)
-        val root = TestApp.root()
+        storage.setSelectedServerId(1L) // chosen in an earlier run
+        val firstList = CompletableDeferred<Long?>()
+        val root = TestApp.onUi {
+            TestApp.root().also {
+                it.tvStack.subscribe { stack ->
+                    val state = (stack.active.instance as? TvChild.Connect)?.component?.state ?: return@subscribe
+                    CoroutineScope(Dispatchers.Unconfined).launch {
+                        firstList.complete(state.first { it.subscriptions.isNotEmpty() }.selectedVpnTypeServer)
+                    }
+                }
+            }
+        }
         try {
+            // The list reaches the screen with the stored choice, so the screen keeps it.
+            assertEquals(1L, withTimeout(10_000) { firstList.await() })
             var connect: ConnectTvComponent? = null
             TestApp.eventually {
                 connect = assertIs<TvChild.Connect>(root.screen()).component

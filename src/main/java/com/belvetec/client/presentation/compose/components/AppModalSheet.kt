@@ -99,16 +99,19 @@ fun AppModalSheet(
             Crossfade(
                 targetState = content,
             ) {
-                content(
-                    { afterDismiss ->
-                        scope.launch {
-                            sheetState.hide()
-                            onDismiss()
-                            afterDismiss()
-                        }
-                    },
-                    dismiss
-                )
+                // Crossfade's children share a Box, so the content gets a Column of its own.
+                Column {
+                    content(
+                        { afterDismiss ->
+                            scope.launch {
+                                sheetState.hide()
+                                onDismiss()
+                                afterDismiss()
+                            }
+                        },
+                        dismiss
+                    )
+                }
             }
             AppSpacer(24.dp)
         }

@@ -225,10 +225,12 @@ class ConnectStoreFactory(
                     }
                 },
                 onSuccess = {
-                    dispatch(ConnectStore.Message.UpdateSubs(it.map { it.toUI() }))
+                    dispatch(ConnectStore.Message.SetError(false))
                     originalList = it.map { it.toUI() }
                     scope.launch {
                         restoreSelectedServer()
+                        // The list is published with the stored selection already in state.
+                        dispatch(ConnectStore.Message.UpdateSubs(it.map { it.toUI() }))
                         // After the selection is in state, which auto-connect reads.
                         performAutoConnect()
                     }
@@ -522,6 +524,7 @@ class ConnectStoreFactory(
                                 else server.copy(isSelected = false)
                             }
                             dispatch(ConnectStore.Message.UpdateSubs(updatedServers))
+                            originalList = originalList?.map { it.copy(isSelected = it.id == serverId) }
                             if (lastState == VpnState.CONNECTED) {
                                 dispatch(ConnectStore.Message.SetIpData(null))
                                 reconnect(serverId)

@@ -36,7 +36,7 @@ fun ConnectTvScreen(component: ConnectTvComponent) {
     LaunchedEffect(state.subscriptions) {
         // The effect is keyed on subscriptions alone, so it re-runs when the list changes but not
         // when the selection is cleared. It never overrides a selection that already exists.
-        if (state.selectedServerId == null && state.subscriptions.isNotEmpty()) {
+        if ((state.selectedVpnTypeServer ?: state.selectedServerId) == null && state.subscriptions.isNotEmpty()) {
             val first = state.subscriptions.first()
             // Only the first subscription is tried, so if its id is null nothing gets selected
             // until the subscriptions list changes again.
