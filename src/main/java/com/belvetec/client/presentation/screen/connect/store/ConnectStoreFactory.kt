@@ -226,11 +226,12 @@ class ConnectStoreFactory(
                 },
                 onSuccess = {
                     dispatch(ConnectStore.Message.SetError(false))
-                    originalList = it.map { it.toUI() }
+                    val serverList = it.map { it.toUI() }
+                    originalList = serverList
                     scope.launch {
                         restoreSelectedServer()
                         // The list is published with the stored selection already in state.
-                        dispatch(ConnectStore.Message.UpdateSubs(it.map { it.toUI() }))
+                        dispatch(ConnectStore.Message.UpdateSubs(serverList))
                         // After the selection is in state, which auto-connect reads.
                         performAutoConnect()
                     }
