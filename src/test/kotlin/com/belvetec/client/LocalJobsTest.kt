@@ -58,6 +58,14 @@ class LocalJobsTest {
     }
 
     @Test
+    fun `pasted links with CRLF line ends keep no carriage return`() = runBlocking {
+        addPasted("$link1\r\n$link2\r\n\r\n")
+        val servers = allSubs().single().servers
+        assertEquals(listOf("Amsterdam", "Frankfurt"), servers.map { it.serverName })
+        assertEquals(listOf(link1, link2), servers.map { it.serverUrl })
+    }
+
+    @Test
     fun `selecting a server leaves exactly that one selected`() = runBlocking {
         val subId = addPasted("$link1\n$link2")
         val (first, second) = allSubs().single().servers
@@ -130,6 +138,11 @@ class LocalJobsTest {
         val stream = outbound["streamSettings"]!!.jsonObject
         assertEquals("reality", stream["security"]!!.jsonPrimitive.content)
         assertEquals("PUBKEY1", stream["realitySettings"]!!.jsonObject["publicKey"]!!.jsonPrimitive.content)
+        assertEquals("198.18.0.0/15", root["fakedns"]!!.jsonArray[0].jsonObject["ipPool"]!!.jsonPrimitive.content)
+        val tlsLink = "vless://11111111-2222-3333-4444-555555555555@203.0.113.30:443?security=tls&sni=example.com#TLS"
+        val tls = Json.parseToJsonElement(TestApp.get<IConfigParserManager>().parseConfiguration(tlsLink)!!.toByteArray().decodeToString())
+            .jsonObject["outbounds"]!!.jsonArray[0].jsonObject["streamSettings"]!!.jsonObject
+        assertTrue("tlsSettings" in tls && "realitySettings" !in tls, "TLS without alpn: $tls")
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.belvetec.client.core
 
 import io.ktor.utils.io.core.toByteArray
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.Json
 
 @Serializable
 data class Inbound(
@@ -21,11 +20,11 @@ data class Inbound(
 ) {
 
     /**
-     * The default Json instance omits properties still equal to their defaults, so an unchanged
-     * Inbound encodes as {}. The resulting text is encoded as UTF-8 bytes.
+     * Encoded with the app's json, which writes defaults, so an unchanged Inbound keeps its
+     * address, port and protocol. The resulting text is encoded as UTF-8 bytes.
      */
     fun toByteArray(): ByteArray = 
-        Json.encodeToString(serializer(), this).toByteArray()
+        json.encodeToString(serializer(), this).toByteArray()
 
     @Serializable
     data class Settings(

@@ -1,6 +1,7 @@
 package com.belvetec.client.core
 
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -56,6 +57,8 @@ abstract class SupervisorExecutor<Intent : Any, Action : Any, State : Any, Messa
                     }
                     is Either.Right -> onSuccess(result.b)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // A null message becomes the text "null" here, not an empty string.
                 val unknownError = Failure.Unknown(e.message.toString())
@@ -82,6 +85,8 @@ abstract class SupervisorExecutor<Intent : Any, Action : Any, State : Any, Messa
                 is Either.Left -> failure(result.a)
                 is Either.Right -> success(result.b)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             failure(Failure.Unknown(e.message.toString()))
         } finally {

@@ -14,7 +14,7 @@ data class XrayModel(
     val routing: Routing? = null,
     val dns: DnsServers = DnsServers(),
     val fakedns: List<FakeDns> = listOf(
-        FakeDns("198.20.0.0/15"),
+        FakeDns("198.18.0.0/15"),
         FakeDns("fc00::/64"),
     ),
 ) {

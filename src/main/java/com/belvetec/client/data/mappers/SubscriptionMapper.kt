@@ -109,9 +109,9 @@ class SubscriptionMapper(
     }
 
     private fun mapServerList(response: String): List<String>{
-        // The whole body is decoded once, then split on "\n" only.
+        // The whole body is decoded once, then split into lines ending in "\n" or "\r\n".
         return response.decodeIfBase64Link()
-            .split("\n")
+            .lines()
     }
 
     // A plain link list contains a scheme separator; anything else is treated as base64

@@ -11,6 +11,7 @@ import java.nio.file.FileSystems
 import java.nio.file.Files
 import java.nio.file.Paths
 import java.nio.file.StandardOpenOption
+import java.security.MessageDigest
 
 private const val DELAY = 1000L
 
@@ -23,13 +24,13 @@ internal class MacVpnManager : IVpnManager {
 
     override fun requestForCurrentState() {
         vpnButtonState.value = when{
-            xrayProcess != null && tun2socksProcess != null -> VpnState.CONNECTED
+            xrayProcess?.isAlive == true && tun2socksProcess?.isAlive == true -> VpnState.CONNECTED
             else -> VpnState.DISCONNECTED
         }
     }
 
     override fun sendMessageToTurnVPNOn(configuration: XrayModel) {
-        getPermissionIfNeeded()
+        if (!getPermissionIfNeeded()) return
         copyResource(MacResourcesFileType.Tun2Socks())
         copyResource(MacResourcesFileType.Xray)
         val configurationData = configuration.toByteArray()
@@ -57,6 +58,7 @@ internal class MacVpnManager : IVpnManager {
             .redirectOutput(ProcessBuilder.Redirect.PIPE)
             .redirectError(ProcessBuilder.Redirect.PIPE)
             .start()
+        captureProcessOutput(tun2socksProcess!!, "tun2socks")
 
         Thread {
             println("tun2socks launched")
@@ -83,6 +85,7 @@ internal class MacVpnManager : IVpnManager {
             .redirectOutput(ProcessBuilder.Redirect.PIPE)
             .redirectError(ProcessBuilder.Redirect.PIPE)
             .start()
+        captureProcessOutput(xrayProcess!!, "xray")
 
         Thread {
             println("xray launched")
@@ -94,7 +97,7 @@ internal class MacVpnManager : IVpnManager {
         val gatewayProcess = Runtime.getRuntime().exec("route get default")
         println("Process${gatewayProcess.inputStream.bufferedReader()}")
         val gateway = gatewayProcess.inputStream.bufferedReader().readLines()
-            .first { it.contains("gateway") }.split(":").drop(1).firstOrNull() ?: return
+            .firstOrNull { it.contains("gateway") }?.split(":")?.drop(1)?.firstOrNull() ?: return sendMessageToTurnVPNOff()
         val remoteServerAddress = configuration.outbounds.first().settings.vnext.first().address ?: return
 
         // Bring the tun interface up and send all traffic through it, except the remote server itself
@@ -112,8 +115,9 @@ internal class MacVpnManager : IVpnManager {
             "sudo route add -net $remoteServerAddress $gateway"
         )
 
+        // One after another, so the routes are added once the interface is up
         commands.forEach{ command ->
-            Runtime.getRuntime().exec(command)
+            Runtime.getRuntime().exec(command).waitFor()
         }
         vpnButtonState.value = VpnState.CONNECTED
     }
@@ -132,23 +136,28 @@ internal class MacVpnManager : IVpnManager {
         }.start()
     }
 
-    // Installs a sudoers entry so tun2socks, ifconfig and route can run without a password prompt
-    private fun getPermissionIfNeeded() {
+    // Installs a sudoers entry so tun2socks, ifconfig and route can run without a password prompt:
+    // only this copy of tun2socks (by its SHA-256), and each with the arguments used above. False when
+    // the administrator prompt is cancelled or fails.
+    private fun getPermissionIfNeeded(): Boolean {
         if (this.tun2socksProcess != null)
-            return
+            return true
         val username = System.getProperty("user.name")
         val file =
             FileSystems.getDefault().getPath("/etc/sudoers.d/${username}tun2socks")
         if (Files.exists(file)) {
-            return
+            return true
         }
         vpnButtonState.value = VpnState.DISCONNECTED
         this.copyResource(MacResourcesFileType.Tun2Socks())
         val tun2SocksPath = getResourceTempFile(MacResourcesFileType.Tun2Socks()).absolutePath
+        val tun2SocksDigest = MessageDigest.getInstance("SHA-256").digest(File(tun2SocksPath).readBytes())
+            .joinToString("") { "%02x".format(it) }
 
-        val sudoersContent = """$username ALL=(ALL) NOPASSWD: $tun2SocksPath
-                                $username ALL=(ALL) NOPASSWD: /sbin/ifconfig
-                                $username ALL=(ALL) NOPASSWD: /sbin/route
+        // "\\" is one backslash in AppleScript, which sudoers needs before ':', '[' and ']'
+        val sudoersContent = """$username ALL=(ALL) NOPASSWD: sha256:$tun2SocksDigest $tun2SocksPath -device utun100 -proxy socks5\\://\\[\\:\\:1\\]\\:10808 -interface en0
+                                $username ALL=(ALL) NOPASSWD: /sbin/ifconfig utun100 198.18.0.1 198.18.0.1 up
+                                $username ALL=(ALL) NOPASSWD: /sbin/route add -net *
                              """.trimMargin()
 
         val appleScriptCommand = """
@@ -163,10 +172,11 @@ internal class MacVpnManager : IVpnManager {
 
         try {
             val process = ProcessBuilder(pargs).start()
-            process.waitFor()
+            return process.waitFor() == 0
         } catch (e: IOException) {
             e.printStackTrace()
         }
+        return true
     }
 
     private fun copyResource(fileType: MacResourcesFileType) {

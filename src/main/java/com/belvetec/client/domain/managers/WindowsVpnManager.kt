@@ -632,7 +632,7 @@ fun isAdmin(): Boolean {
     }
 }
 
-private fun captureProcessOutput(process: Process, processName: String) {
+internal fun captureProcessOutput(process: Process, processName: String) {
     // Both pipes are drained on separate coroutines, so a full buffer can't stall the child; each
     // loop ends when its stream closes.
     CoroutineScope(Dispatchers.IO).launch {

@@ -49,8 +49,8 @@ fun List<SubscriptionInfoUIEntity>.selectFirstServer(): List<SubscriptionInfoUIE
         this.mapIndexed { index, subscription ->
             if (index == 0) {
                 subscription.copy(
-                    servers = subscription.servers.map { server ->
-                        server.copy(isSelected = true)
+                    servers = subscription.servers.mapIndexed { serverIndex, server ->
+                        server.copy(isSelected = serverIndex == 0)
                     }
                 )
             } else subscription

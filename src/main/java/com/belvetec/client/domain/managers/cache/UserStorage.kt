@@ -12,7 +12,6 @@ import com.belvetec.client.domain.entity.LanguageMode
 import com.belvetec.client.domain.entity.ThemeMode
 import com.belvetec.client.domain.entity.TunnelType
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.runBlocking
 
 /**
  * Each value is read through its own flow class and written through its edit class, which hold the
@@ -55,10 +54,8 @@ class UserStorage(
     }
 
     override suspend fun setDeviceId(device: String) {
-        runBlocking {
-            dataStore.edit {
-                it[DEVICE_ID] = device
-            }
+        dataStore.edit {
+            it[DEVICE_ID] = device
         }
     }
 

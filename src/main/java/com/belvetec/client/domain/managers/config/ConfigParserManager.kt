@@ -63,8 +63,8 @@ class ConfigParserManager : IConfigParserManager {
     }
 
     /**
-     * Builds one outbound tagged "proxy". An empty alpn selects REALITY settings from sni, pbk,
-     * sid, spx and fp. Any alpn selects TLS with alpnList instead, never both.
+     * Builds one outbound tagged "proxy". REALITY security gets REALITY settings from sni, pbk,
+     * sid, spx and fp; TLS security gets TLS settings with alpnList; never both.
      */
     private fun parseVlessConfig(
         url: io.ktor.http.Url,
@@ -155,14 +155,14 @@ class ConfigParserManager : IConfigParserManager {
                     settings = vlessOutboundSettings,
                     streamSettings = StreamSettings(
                         security = tlsSecurity,
-                        realitySettings = if (alpn.isEmpty()) StreamSettings.RealitySettings(
+                        realitySettings = if (tlsSecurity == StreamSettings.Security.REALITY) StreamSettings.RealitySettings(
                             fingerprint = fingerprint,
                             serverName = serverName,
                             publicKey = publicKey,
                             shortId = shortId,
                             spiderX = spiderX,
                         ) else null,
-                        tlsSettings = if(alpn.isNotEmpty()) StreamSettings.TLSSettings(
+                        tlsSettings = if(tlsSecurity == StreamSettings.Security.TLS) StreamSettings.TLSSettings(
                             alpn = alpnList
                         ) else null
                     ),
