@@ -139,7 +139,9 @@ fun main() {
             MenuItems(menuScope = this, isOpen, onShowWindow = {
                 isWindowVisible.value = true
                 windowState.isMinimized = false
-                Desktop.getDesktop().requestForeground(true)
+                if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.APP_REQUEST_FOREGROUND)) {
+                    Desktop.getDesktop().requestForeground(true)
+                }
                 scope.launch {
                     KotlinBus.publish(RequestVpnState)
                 }
@@ -156,7 +158,9 @@ fun main() {
                         // on double click open up window
                         isWindowVisible.value = true
                         windowState.isMinimized = false
-                        Desktop.getDesktop().requestForeground(true)
+                        if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.APP_REQUEST_FOREGROUND)) {
+                            Desktop.getDesktop().requestForeground(true)
+                        }
                         scope.launch {
                             KotlinBus.publish(RequestVpnState)
                         }

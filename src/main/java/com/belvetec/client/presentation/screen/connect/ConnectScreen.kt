@@ -20,7 +20,7 @@ fun ConnectScreen(component: ConnectComponent) {
     // A selected VPN-type server takes precedence over the ordinary selection; when both are null,
     // no server matches and the content receives a null current server.
     val selectedServerId = state.selectedVpnTypeServer ?: state.selectedServerId
-    val selectedServer = remember(selectedServerId) {
+    val selectedServer = remember(selectedServerId, state.subscriptions) {
         state.subscriptions.find { it.id == selectedServerId }
     }
     // True when at least one subscription is VPN-type, so an empty list gives the top bar false.

@@ -67,12 +67,11 @@ fun RootScreen(component: RootComponent) {
         deepLink = link
     }
 
-    // Restarts each time a new link is stored and stays idle while it is null. decodeV2RayLink
-    // throws for input without the expected prefix or with a payload that is not valid Base64, and
-    // that exception is not caught here.
+    // Restarts each time a new link is stored and stays idle while it is null. A link that
+    // decodeV2RayLink rejects (another prefix, or a payload that is not valid Base64) is ignored.
     LaunchedEffect(deepLink) {
         deepLink?.data?.let {
-            component.openConnectByUrl(decodeV2RayLink(it))
+            runCatching { decodeV2RayLink(it) }.onSuccess(component::openConnectByUrl)
         }
     }
 

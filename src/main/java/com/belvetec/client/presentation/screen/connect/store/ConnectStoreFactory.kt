@@ -399,8 +399,8 @@ class ConnectStoreFactory(
 
         /** Подключение к серверу */
         private fun connectToServer(serverId: Long? = null) {
-            // Only lists containing a vpn type entry lead to a connection; for other lists this
-            // does nothing.
+            // A vpn type list connects with the server's credentials; any other list with the
+            // selected server's own configuration.
             val state = state()
             val isVpnType = state.subscriptions.any { it.isVpnType }
             val selectedServer = state.subscriptions.firstOrNull { it.id == serverId }
@@ -439,7 +439,8 @@ class ConnectStoreFactory(
                     )
                 },
                 onLoading = {
-                    dispatch(ConnectStore.Message.SetConnecting(true))
+                    // The flag is cleared by the IP fetch after connecting, or by onFailure.
+                    if (it) dispatch(ConnectStore.Message.SetConnecting(true))
                 },
                 onFailure = { error ->
                     Napier.e { "error " + error.message }
