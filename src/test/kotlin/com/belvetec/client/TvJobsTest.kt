@@ -30,6 +30,7 @@ import org.junit.jupiter.api.AfterAll
 import org.junit.jupiter.api.BeforeAll
 import org.junit.jupiter.api.Test
 import kotlin.test.assertEquals
+import kotlin.test.assertFalse
 import kotlin.test.assertIs
 import kotlin.test.assertNotNull
 import kotlin.test.assertNull
@@ -104,6 +105,21 @@ class TvJobsTest {
         submit("12345")
         TestApp.eventually { assertIs<TvChild.Connect>(root.screen()) }
         assertEquals("token-demo-1", storage.userToken.first())
+    }
+
+    @Test
+    fun `submitting the TV password leaves the UI thread free until the server answers`() {
+        TestApp.reset()
+        val root = introRoot()
+        root.addServer(AddTvServerEvent.OnImportFromPassClick)
+        val pass = TestApp.onUi { assertIs<TvChild.ImportWithPass>(root.screen()).component }
+        // The answer is handled after the UI thread has moved on, not within the submit.
+        TestApp.onUi {
+            pass.onEvent(ImportWithPassEvent.OnOTPChange("99999"))
+            pass.onEvent(ImportWithPassEvent.OnSubmit)
+            assertFalse(pass.state.value.isError)
+        }
+        TestApp.eventually { assertTrue(pass.state.value.isError) }
     }
 
     @Test

@@ -18,7 +18,6 @@ import com.belvetec.client.presentation.tv.screens.import_with_password.store.Im
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.koin.core.component.inject
 
 internal class ImportWithPassStoreFactory(
@@ -81,10 +80,10 @@ internal class ImportWithPassStoreFactory(
         }
 
         /**
-         * Waits until authByCodeUC completes before returning, using the value held in state at
-         * that moment.
+         * Runs authByCodeUC in the store's scope, so the UI thread is not held while it waits,
+         * using the value held in state when the request starts.
          */
-        private fun submit() = runBlocking {
+        private fun submit() = scope.launch {
             val params = AuthByCodeUseCase.Params(state().otpValue)
             val result = coroutineScope { authByCodeUC(this, params) }
             result.fold(::emitError) { it.userToken?.let(::onUserTokenReceived) ?: dispatch(Msg.SetError(true)) }
