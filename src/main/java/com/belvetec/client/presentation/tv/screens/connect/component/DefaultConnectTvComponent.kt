@@ -75,11 +75,14 @@ class DefaultConnectTvComponent(
             }
 
     /**
-     * Lazy, so the settings store is only created the first time a delete is requested.
+     * Lazy, so the settings store is only created the first time a delete is requested. Its labels
+     * are collected once, from then on, in this component's scope, so NavToStart reaches
+     * navToStart once however often a delete is requested.
      */
     private val settingsStore by lazy {
         instanceKeeper
             .getStore { SettingsStoreFactory(Injector.core.scopeRegistry.rootScope.get()).create() }
+            .also { it.labels.onEach(::bindLabels).launchIn(scope) }
     }
 
     override val state = store.stateFlow
@@ -193,8 +196,7 @@ class DefaultConnectTvComponent(
      */
     private fun onDelete() {
         scope.launch {
-            // The settings store is started before any intent is sent to it or its labels are
-            // collected.
+            // The settings store is started before any intent is sent to it.
             settingsStore.init()
             openDeleteDialog(
                 DefaultDialogConfig(
@@ -221,9 +223,6 @@ class DefaultConnectTvComponent(
                     },
                 ),
             )
-            // Settings labels are collected in this component's scope, so NavToStart reaches
-            // navToStart.
-            settingsStore.labels.onEach(::bindLabels).launchIn(scope)
         }
     }
 
