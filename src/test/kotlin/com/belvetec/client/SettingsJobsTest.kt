@@ -110,6 +110,8 @@ class SettingsJobsTest {
             val id = TestApp.onUi { control.state.value.entities.single().id }
             TestApp.onUi { control.onEntitySelect(id) }
             TestApp.eventually { assertTrue(control.state.value.entities.single { it.id == id }.isSelected) }
+            // The reload after the toggle keeps the query's filter.
+            TestApp.onUi { assertEquals(listOf("example.net"), control.state.value.entities.map { it.name }) }
 
             TestApp.onUi { control.onEntityDelete(id) }
             val dialog = root.dialog()

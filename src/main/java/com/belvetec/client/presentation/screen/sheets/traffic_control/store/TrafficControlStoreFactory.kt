@@ -132,8 +132,8 @@ internal class TrafficControlStoreFactory(
         }
 
         /**
-         * Every add, delete and toggle reloads here on success. This shows the full list and does
-         * not re-apply the current query. On failure, originalList and the shown list keep their
+         * Every add, delete and toggle reloads here on success. The current query is applied again,
+         * so the shown list stays filtered. On failure, originalList and the shown list keep their
          * previous values.
          */
         private fun getDomains() {
@@ -141,7 +141,7 @@ internal class TrafficControlStoreFactory(
                 operation = { getEntitiesUseCase(GetTrafficControlEntitiesUseCase.Params) },
                 onSuccess = { entities ->
                     originalList = entities
-                    dispatch(Msg.EntitiesChanged(entities))
+                    performSearch(state().query)
                 }
             )
         }
