@@ -57,7 +57,7 @@ fun AppModalSheet(
     val sheetState = rememberModalBottomSheetState(
         skipPartiallyExpanded = true,
         confirmValueChange = { targetValue ->
-            canDismiss || targetValue != SheetValue.Hidden || canInterceptDismiss
+            canDismiss || targetValue != SheetValue.Hidden
         },
     )
     val dismiss: () -> Unit = {
@@ -98,10 +98,10 @@ fun AppModalSheet(
             // the old content to the new.
             Crossfade(
                 targetState = content,
-            ) {
+            ) { targetContent ->
                 // Crossfade's children share a Box, so the content gets a Column of its own.
                 Column {
-                    content(
+                    targetContent(
                         { afterDismiss ->
                             scope.launch {
                                 sheetState.hide()
