@@ -89,11 +89,10 @@ fun AppDialog(
         onDismissRequest = ::onDismiss,
         confirmButton = {
             model.positiveText?.let {
-                // Submit is gated by dismissable like onDismiss, so on a non-dismissable dialog
-                // this button does nothing.
+                // Submit is not gated by dismissable, so it is also the way out of a
+                // non-dismissable dialog.
                 TextButton(onClick = {
-                    if (model.dismissable)
-                        model.onSubmit.invoke()
+                    model.onSubmit.invoke()
                 }) {
                     Text(it)
                 }
