@@ -1,12 +1,14 @@
 package com.belvetec.client.presentation.screen.intro
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 import com.belvetec.client.presentation.screen.intro.component.IntroComponent
 import com.belvetec.client.presentation.screen.intro.composable.IntroContent
@@ -27,9 +29,8 @@ fun IntroScreen(component: IntroComponent, isTv: Boolean = false) {
             if (isTv) {
                 IntroTvContent(onEvent = component::onEvent)
             } else {
-                // Only the phone layout receives the Scaffold insets, even though the Box already
-                // applies them.
-                IntroContent(onEvent = component::onEvent, padding = padding)
+                // The Box already applies the Scaffold insets, so the phone layout gets none.
+                IntroContent(onEvent = component::onEvent, padding = PaddingValues(0.dp))
             }
         }
     }

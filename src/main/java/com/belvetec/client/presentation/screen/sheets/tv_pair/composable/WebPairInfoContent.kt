@@ -166,7 +166,7 @@ fun WebPairInfoContent(
             AppSpacer(with(LocalDensity.current) {
                 // getBottom returns the navigation bar's bottom inset, which becomes the height of
                 // the final spacer.
-                WindowInsets.navigationBars.getBottom(this).dp
+                WindowInsets.navigationBars.getBottom(this).toDp()
             })
         }
     }
