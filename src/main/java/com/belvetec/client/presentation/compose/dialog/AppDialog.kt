@@ -89,8 +89,7 @@ fun AppDialog(
         onDismissRequest = ::onDismiss,
         confirmButton = {
             model.positiveText?.let {
-                // Submit is not gated by dismissable, so it is also the way out of a
-                // non-dismissable dialog.
+                // Submit runs whether or not the dialog is dismissable; only dismissal is gated.
                 TextButton(onClick = {
                     model.onSubmit.invoke()
                 }) {
