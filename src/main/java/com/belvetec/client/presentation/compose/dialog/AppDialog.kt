@@ -89,11 +89,9 @@ fun AppDialog(
         onDismissRequest = ::onDismiss,
         confirmButton = {
             model.positiveText?.let {
-                // Submit is gated by dismissable like onDismiss, so on a non-dismissable dialog
-                // this button does nothing.
+                // Submit runs whether or not the dialog is dismissable; only dismissal is gated.
                 TextButton(onClick = {
-                    if (model.dismissable)
-                        model.onSubmit.invoke()
+                    model.onSubmit.invoke()
                 }) {
                     Text(it)
                 }
