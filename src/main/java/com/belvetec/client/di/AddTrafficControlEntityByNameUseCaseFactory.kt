@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
 // Koin single definition: builds AddTrafficControlEntityByNameUseCase from the traffic control repository in scope.
 class AddTrafficControlEntityByNameUseCaseFactory : (Scope, ParametersHolder) -> Any {
 
-    override fun invoke(p0: Scope, p1: ParametersHolder): Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // Uses ITrafficControlRepository, not the subscription repository; an unqualified binding
         // for that interface must exist or resolution throws.
-        return AddTrafficControlEntityByNameUseCase(p0.get<ITrafficControlRepository>(ITrafficControlRepository::class, null, null))
+        return AddTrafficControlEntityByNameUseCase(scope.get<ITrafficControlRepository>())
     }
 }

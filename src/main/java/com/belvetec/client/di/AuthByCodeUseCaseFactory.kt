@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
 // Koin single definition: builds AuthByCodeUseCase from the subscription repository in scope.
 class AuthByCodeUseCaseFactory : (Scope, ParametersHolder) -> Any {
 
-    override fun invoke(p0: Scope, p1: ParametersHolder): Any {
-        // Same unqualified repository lookup as the other subscription use cases; p1 stays unused
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        // Same unqualified repository lookup as the other subscription use cases; parameters stay unused
         // here as well.
-        return AuthByCodeUseCase(p0.get<ISubscriptionRepository>(ISubscriptionRepository::class, null, null))
+        return AuthByCodeUseCase(scope.get<ISubscriptionRepository>())
     }
 }

@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
 // Koin single definition: builds AuthByConfigUseCase from the subscription repository in scope.
 class AuthByConfigUseCaseFactory : (Scope, ParametersHolder) -> Any {
 
-    override fun invoke(p0: Scope, p1: ParametersHolder): Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // The repository is requested by its interface type, so whichever implementation is bound
         // unqualified gets injected here.
-        return AuthByConfigUseCase(p0.get<ISubscriptionRepository>(ISubscriptionRepository::class, null, null))
+        return AuthByConfigUseCase(scope.get<ISubscriptionRepository>())
     }
 }

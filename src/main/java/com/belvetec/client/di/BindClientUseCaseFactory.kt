@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
 // Koin single definition: builds BindClientUseCase from the subscription repository in scope.
 class BindClientUseCaseFactory : (Scope, ParametersHolder) -> Any {
 
-    override fun invoke(p0: Scope, p1: ParametersHolder): Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // Passes the resolved repository straight to the constructor; a failure resolving it
         // propagates out of invoke.
-        return BindClientUseCase(p0.get<ISubscriptionRepository>(ISubscriptionRepository::class, null, null))
+        return BindClientUseCase(scope.get<ISubscriptionRepository>())
     }
 }

@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
 // Koin single definition: builds GetIpUseCase from the subscription repository in scope.
 class GetIpUseCaseFactory : (Scope, ParametersHolder) -> Any {
 
-    override fun invoke(p0: Scope, p1: ParametersHolder): Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // Needs an unqualified ISubscriptionRepository binding in scope; without one, resolution
         // fails when invoke runs.
-        return GetIpUseCase(p0.get<ISubscriptionRepository>(ISubscriptionRepository::class, null, null))
+        return GetIpUseCase(scope.get<ISubscriptionRepository>())
     }
 }

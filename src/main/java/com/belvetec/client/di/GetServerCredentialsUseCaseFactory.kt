@@ -12,7 +12,7 @@ class GetServerCredentialsUseCaseFactory : (Scope, ParametersHolder) -> Any {
      * Returns Any; the concrete type comes only from the constructor call below, not this
      * signature.
      */
-    override fun invoke(p0: Scope, p1: ParametersHolder): Any {
-        return GetServerCredentialsUseCase(p0.get<ISubscriptionRepository>(ISubscriptionRepository::class, null, null))
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        return GetServerCredentialsUseCase(scope.get<ISubscriptionRepository>())
     }
 }

@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
 // Koin single definition: builds GetServerListUseCase from the subscription repository in scope.
 class GetServerListUseCaseFactory : (Scope, ParametersHolder) -> Any {
 
-    override fun invoke(p0: Scope, p1: ParametersHolder): Any {
-        // p1 is never read, so parameters passed at injection time are ignored; only the
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        // parameters is never read, so values passed at injection time are ignored; only the
         // repository is used.
-        return GetServerListUseCase(p0.get<ISubscriptionRepository>(ISubscriptionRepository::class, null, null))
+        return GetServerListUseCase(scope.get<ISubscriptionRepository>())
     }
 }

@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
 // Koin single definition: builds GetSubInfoUseCase from the subscription repository in scope.
 class GetSubInfoUseCaseFactory : (Scope, ParametersHolder) -> Any {
 
-    override fun invoke(p0: Scope, p1: ParametersHolder): Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // Looks up ISubscriptionRepository by interface with no qualifier; Koin throws if no
         // implementation is bound.
-        return GetSubInfoUseCase(p0.get<ISubscriptionRepository>(ISubscriptionRepository::class, null, null))
+        return GetSubInfoUseCase(scope.get<ISubscriptionRepository>())
     }
 }

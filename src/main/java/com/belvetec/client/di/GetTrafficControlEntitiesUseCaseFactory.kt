@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
 // Koin single definition: builds GetTrafficControlEntitiesUseCase from the traffic control repository in scope.
 class GetTrafficControlEntitiesUseCaseFactory : (Scope, ParametersHolder) -> Any {
 
-    override fun invoke(p0: Scope, p1: ParametersHolder): Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // Resolved by interface class with no qualifier, so whichever ITrafficControlRepository is
         // bound unqualified is the one injected here.
-        return GetTrafficControlEntitiesUseCase(p0.get<ITrafficControlRepository>(ITrafficControlRepository::class, null, null))
+        return GetTrafficControlEntitiesUseCase(scope.get<ITrafficControlRepository>())
     }
 }

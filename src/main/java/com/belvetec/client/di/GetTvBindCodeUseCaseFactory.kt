@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
 // Koin single definition: builds GetTvBindCodeUseCase from the subscription repository in scope.
 class GetTvBindCodeUseCaseFactory : (Scope, ParametersHolder) -> Any {
 
-    override fun invoke(p0: Scope, p1: ParametersHolder): Any {
-        // Resolved through p0, so the repository must be reachable from the scope that requests
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        // Resolved through scope, so the repository must be reachable from the scope that requests
         // this use case.
-        return GetTvBindCodeUseCase(p0.get<ISubscriptionRepository>(ISubscriptionRepository::class, null, null))
+        return GetTvBindCodeUseCase(scope.get<ISubscriptionRepository>())
     }
 }

@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
 // Koin single definition: builds SaveSubscriptionUseCase from the subscription repository in scope.
 class SaveSubscriptionUseCaseFactory : (Scope, ParametersHolder) -> Any {
 
-    override fun invoke(p0: Scope, p1: ParametersHolder): Any {
-        // The repository comes from p0 with null qualifier and parameters; p1 is ignored, so
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        // The repository comes from scope with null qualifier and parameters; the holder is ignored, so
         // nothing is forwarded.
-        return SaveSubscriptionUseCase(p0.get<ISubscriptionRepository>(ISubscriptionRepository::class, null, null))
+        return SaveSubscriptionUseCase(scope.get<ISubscriptionRepository>())
     }
 }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 // Koin single definition: builds SnackbarManagerImpl, which has no dependencies.
 class SnackbarManagerImplFactory : (Scope, ParametersHolder) -> Any {
 
-    override fun invoke(p0: Scope, p1: ParametersHolder): Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // Scope and parameters are ignored; each call of invoke builds a new instance.
         return SnackbarManagerImpl()
     }

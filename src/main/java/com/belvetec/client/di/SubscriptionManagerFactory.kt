@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
 // Koin single definition: builds SubscriptionManager from the DataStore in scope.
 class SubscriptionManagerFactory : (Scope, ParametersHolder) -> Any {
 
-    override fun invoke(p0: Scope, p1: ParametersHolder): Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // No qualifier or parameters: resolves the unqualified DataStore; Koin throws if none is
         // registered.
-        return SubscriptionManager(p0.get(DataStore::class, null, null))
+        return SubscriptionManager(scope.get())
     }
 }

@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
 // Koin single definition: builds UpdateFirebaseTokenUseCase from the subscription repository in scope.
 class UpdateFirebaseTokenUseCaseFactory : (Scope, ParametersHolder) -> Any {
 
-    override fun invoke(p0: Scope, p1: ParametersHolder): Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // Null qualifier and null parameters: the repository is found by its interface class
         // alone, with no runtime arguments.
-        return UpdateFirebaseTokenUseCase(p0.get<ISubscriptionRepository>(ISubscriptionRepository::class, null, null))
+        return UpdateFirebaseTokenUseCase(scope.get<ISubscriptionRepository>())
     }
 }

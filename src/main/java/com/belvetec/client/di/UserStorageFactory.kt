@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
 // Koin single definition: builds UserStorage from the DataStore in scope.
 class UserStorageFactory : (Scope, ParametersHolder) -> Any {
 
-    override fun invoke(p0: Scope, p1: ParametersHolder): Any {
-        // Resolves the unqualified DataStore by class; p1 is ignored, so no runtime arguments
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        // Resolves the unqualified DataStore by class; the parameters holder is ignored, so no runtime arguments
         // apply.
-        return UserStorage(p0.get(DataStore::class, null, null))
+        return UserStorage(scope.get())
     }
 }
