@@ -147,7 +147,7 @@ class ConfigParserManager : IConfigParserManager {
         )
 
         // Собираем все параметры в XrayModel
-        val yourConfig = XrayModel(
+        return XrayModel(
             inbounds = inbound,
             outbounds = listOf(
                 Outbound(
@@ -170,7 +170,5 @@ class ConfigParserManager : IConfigParserManager {
                 )
             )
         )
-
-        return yourConfig
     }
 }
