@@ -7,7 +7,7 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
- * onDelete 5 is Room's CASCADE, so deleting a subscription also deletes its servers. The
+ * onDelete is CASCADE, so deleting a subscription also deletes its servers. The
  * subscriptionId index keeps that child lookup from scanning the whole table.
  */
 @Entity(
@@ -18,7 +18,7 @@ import androidx.room.PrimaryKey
             entity = SubscriptionEntity::class,
             parentColumns = ["id"],
             childColumns = ["subscriptionId"],
-            onDelete = 5
+            onDelete = ForeignKey.CASCADE
         ),
     ]
 )
