@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class UserStorageLongFlow(private val flow: Flow<Preferences>) : Flow<Long?> {
+class UserSyncDayFlow(private val flow: Flow<Preferences>) : Flow<Long?> {
     override suspend fun collect(collector: FlowCollector<Long?>) {
         flow.collect {
             // Emits null while USER_SYNC_DAY is unset, and emits again on every preferences
