@@ -1,6 +1,5 @@
 package com.belvetec.client.domain.managers.cache
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -17,7 +16,6 @@ import kotlinx.coroutines.flow.Flow
  * Each value is read through its own flow class and written through its edit class, which hold the
  * keys and the ordinal encoding of the enums.
  */
-@StabilityInferred(parameters = 0)
 class UserStorage(
     private val dataStore: DataStore<Preferences>
 ) : IUserStorage {
