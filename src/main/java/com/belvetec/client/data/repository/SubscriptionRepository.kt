@@ -189,11 +189,11 @@ class SubscriptionRepository(
         val encodeBase64 = Base64.encode(url.toByteArray())
 
         return try {
-            val it = api.authByConfig(encodeBase64)
+            val response = api.authByConfig(encodeBase64)
 
             // On an unsuccessful reply, the token is set to null before mapping, so the model
             // carries no token. The result is still a Right.
-            val model = if (it.success) it.data.toDomain() else it.data.copy(userToken = null).toDomain()
+            val model = if (response.success) response.data.toDomain() else response.data.copy(userToken = null).toDomain()
 
             Either.Right(model)
 
@@ -205,9 +205,9 @@ class SubscriptionRepository(
     override suspend fun authByCode(code: String): Either<Failure, AuthTokenModel> {
 
         return try {
-            val it = api.authByCode(code)
+            val response = api.authByCode(code)
 
-            val model = if (it.success) it.data.toDomain() else it.data.copy(userToken = null).toDomain()
+            val model = if (response.success) response.data.toDomain() else response.data.copy(userToken = null).toDomain()
 
             Either.Right(model)
 
@@ -309,10 +309,10 @@ class SubscriptionRepository(
         deviceName: String,
     ): Either<Failure, Boolean> {
         return try {
-            val it = api.sendFirebaseToken(token,userToken, deviceName)
+            val response = api.sendFirebaseToken(token,userToken, deviceName)
             // A reply with success false is still returned as Right(false). Left is only for a
             // thrown Failure.
-            Either.Right(it.success)
+            Either.Right(response.success)
 
         } catch (e: Failure) {
 
