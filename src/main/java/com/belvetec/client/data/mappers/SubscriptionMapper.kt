@@ -72,8 +72,7 @@ class SubscriptionMapper(
 
     private fun getServerName(url: String): String{
         return try {
-            val urlStr = Url(url)
-            urlStr.fragment
+            Url(url).fragment
         }  catch (e: Exception){
             ""
         }
