@@ -9,7 +9,7 @@ import java.io.File
  */
 fun dataStore(): DataStore<Preferences> {
     return createDataStore {
-        val dbFile = File(System.getProperty("java.io.tmpdir"), "settings2.preferences_pb")
-        dbFile.absolutePath
+        val settingsFile = File(System.getProperty("java.io.tmpdir"), "settings2.preferences_pb")
+        settingsFile.absolutePath
     }
 }
