@@ -202,14 +202,14 @@ fun main() {
 private fun ApplicationScope.onClose() {
     // The log sits in the temp directory and is appended to, so entries from earlier shutdowns
     // remain.
-    val logger = File(System.getProperty("java.io.tmpdir"), "app_shutdown.log").apply {
+    val logFile = File(System.getProperty("java.io.tmpdir"), "app_shutdown.log").apply {
         if (!exists()) createNewFile()
     }
 
     fun log(message: String, level: String = "INFO") {
         val timestamp = LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
         val logEntry = """[$timestamp] [$level] $message""" + "\n"
-        logger.appendText(logEntry)
+        logFile.appendText(logEntry)
         println(logEntry.trim())
     }
 
