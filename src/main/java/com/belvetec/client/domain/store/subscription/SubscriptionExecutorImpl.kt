@@ -73,13 +73,13 @@ internal class SubscriptionExecutorImpl :
             userStorage.setFirebaseToken(token)
             val tokenUser = userStorage.userToken.first()
 
-            tokenUser?.let { uiToken ->
+            tokenUser?.let { userToken ->
                 val name = deviceInfoXState.deviceName()
                 updateFirebaseTokenUseCase(
                     scope,
                     UpdateFirebaseTokenUseCase.Params(
                         token,
-                        uiToken,
+                        userToken,
                         name
                     )
                 )
