@@ -9,7 +9,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import com.belvetec.client.core.ext.asResources
-import com.belvetec.client.presentation.compose.icons.Key2
+import com.belvetec.client.presentation.compose.icons.KeyInRing
 import com.belvetec.client.presentation.compose.icons.VpnIconPack
 
 import v2ray.composeapp.generated.resources.Res
@@ -23,7 +23,7 @@ internal object ComposableSingletons {
     val lambda1151996404: @Composable () -> Unit = @Composable {
         // The null contentDescription makes screen readers skip this icon.
         Icon(
-            imageVector = VpnIconPack.Key2,
+            imageVector = VpnIconPack.KeyInRing,
             contentDescription = null,
             modifier = Modifier.size(24.dp)
         )

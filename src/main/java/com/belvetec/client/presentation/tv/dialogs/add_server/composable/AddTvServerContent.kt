@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 import com.belvetec.client.core.ext.asResources
 import com.belvetec.client.presentation.compose.components.AppSpacer
 import com.belvetec.client.presentation.compose.components.layout.AppColumn
-import com.belvetec.client.presentation.compose.icons.Key3
+import com.belvetec.client.presentation.compose.icons.KeyPassword
 import com.belvetec.client.presentation.compose.icons.Qr
 import com.belvetec.client.presentation.compose.icons.Support
 import com.belvetec.client.presentation.compose.icons.VpnIconPack
@@ -47,7 +47,7 @@ fun AddTvServerContent(
         )
         MethodItem(
             title = asResources(Res.string.import_with_pass),
-            icon = VpnIconPack.Key3,
+            icon = VpnIconPack.KeyPassword,
             onClick = {
                 onEvent(AddTvServerEvent.OnImportFromPassClick)
             }

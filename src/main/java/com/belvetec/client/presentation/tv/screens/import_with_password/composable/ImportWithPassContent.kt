@@ -25,7 +25,7 @@ import com.belvetec.client.core.ext.asResources
 import com.belvetec.client.presentation.compose.components.AppButton
 import com.belvetec.client.presentation.compose.components.AppSpacer
 import com.belvetec.client.presentation.compose.components.layout.AppColumn
-import com.belvetec.client.presentation.compose.icons.Key3
+import com.belvetec.client.presentation.compose.icons.KeyPassword
 import com.belvetec.client.presentation.compose.icons.VpnIconPack
 import com.belvetec.client.presentation.compose.utils.ColumnAlignment
 import com.belvetec.client.presentation.theme.AppColors
@@ -61,7 +61,7 @@ fun ImportWithPassContent(
         alignment = ColumnAlignment.Center,
         content = {
             Icon(
-                imageVector = VpnIconPack.Key3,
+                imageVector = VpnIconPack.KeyPassword,
                 contentDescription = "Key",
                 modifier = Modifier.size(80.dp)
             )

@@ -10,19 +10,19 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
 /**
- * Cache for the built vector. It stays null until the first read of Key3, and every later read
- * returns this same instance.
+ * Cache for the built vector. It stays null until the first read of KeyPassword, and every later
+ * read returns this same instance.
  */
-private var _Key3: ImageVector? = null
+private var _KeyPassword: ImageVector? = null
 
-val VpnIconPack.Key3: ImageVector
+val VpnIconPack.KeyPassword: ImageVector
     get() {
-        if (_Key3 != null) {
+        if (_KeyPassword != null) {
             // Once the cache is set, later reads return here without building the paths again.
-            return _Key3!!
+            return _KeyPassword!!
         }
-        _Key3 = ImageVector.Builder(
-            name = "Key3",
+        _KeyPassword = ImageVector.Builder(
+            name = "KeyPassword",
             defaultWidth = 92.0.dp,
             defaultHeight = 92.0.dp,
             viewportWidth = 92.0f,
@@ -149,5 +149,5 @@ val VpnIconPack.Key3: ImageVector
             }
         }.build()
         // This cannot throw, because the cache was assigned just above.
-        return _Key3!!
+        return _KeyPassword!!
     }

@@ -10,14 +10,14 @@ import androidx.compose.ui.unit.dp
 /**
  * The first read builds the vector and every later read returns the cached one.
  */
-val VpnIconPack.Key2: ImageVector
+val VpnIconPack.KeyInRing: ImageVector
   get() {
-    if (cachedKey2 != null) {
-      return cachedKey2!!
+    if (cachedKeyInRing != null) {
+      return cachedKeyInRing!!
     }
-    cachedKey2 =
+    cachedKeyInRing =
       ImageVector.Builder(
-          name = "Key2",
+          name = "KeyInRing",
           defaultWidth = 24.dp,
           defaultHeight = 24.dp,
           viewportWidth = 24f,
@@ -85,7 +85,7 @@ val VpnIconPack.Key2: ImageVector
         }
         .build()
     // This is non-null here because it was assigned just above.
-    return cachedKey2!!
+    return cachedKeyInRing!!
   }
 
-private var cachedKey2: androidx.compose.ui.graphics.vector.ImageVector? = null
+private var cachedKeyInRing: ImageVector? = null
