@@ -147,8 +147,7 @@ public val VpnIconPack.Disconnected: ImageVector
         }
             .build()
         // `_disconnected` was assigned just above, so the assertion cannot fail at this point.
-        val result = _disconnected!!
-        return result
+        return _disconnected!!
     }
 
 // Cached vector, built on first access.
