@@ -35,14 +35,14 @@ fun AppColumn(
 @Composable
 fun AppRow(
     modifier: Modifier = Modifier,
-    verticalAlignment: RowAlignment = RowAlignment.StartCenter,
+    alignment: RowAlignment = RowAlignment.StartCenter,
     spacing: Dp = 0.dp,
     content: @Composable RowScope.() -> Unit,
 ) {
     Row(
         modifier = modifier,
-        horizontalArrangement = verticalAlignment.horizontal(spacing),
-        verticalAlignment = verticalAlignment.vertical,
+        horizontalArrangement = alignment.horizontal(spacing),
+        verticalAlignment = alignment.vertical,
         content = content,
     )
 }

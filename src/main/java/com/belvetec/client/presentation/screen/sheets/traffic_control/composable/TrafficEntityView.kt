@@ -43,7 +43,7 @@ fun TrafficEntityView(
     // Modifier order matters here. The clip comes before clickable so the ripple keeps the rounded
     // corners. The padding comes after clickable so the padded area also responds to taps.
     AppRow(
-        verticalAlignment = RowAlignment.StartCenter,
+        alignment = RowAlignment.StartCenter,
         modifier = Modifier
             .fillMaxWidth()
             .clip(shape)

@@ -57,7 +57,7 @@ fun TunnelItem(
             )
             .clickable { onClick(tunnelType) }
             .padding(horizontal = 14.dp, vertical = 16.dp),
-        verticalAlignment = RowAlignment.StartCenter
+        alignment = RowAlignment.StartCenter
     ) {
 
         // onClick is null so the whole row is the only click handler and the radio only shows

@@ -60,7 +60,7 @@ fun MethodItem(
                 onClick = onClick
             )
             .padding(24.tvDp),
-        verticalAlignment = RowAlignment.SpaceBetweenCenter
+        alignment = RowAlignment.SpaceBetweenCenter
     ) {
         Text(
             text = title,

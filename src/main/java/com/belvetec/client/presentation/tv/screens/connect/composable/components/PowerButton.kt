@@ -100,7 +100,7 @@ fun PowerButton(
         }
 
         AppRow(
-            verticalAlignment = RowAlignment.Center,
+            alignment = RowAlignment.Center,
             spacing = 7.getTvDp(),
 
             ) {

@@ -49,7 +49,7 @@ internal fun ConnectTopBarMenuItem(
                 onClick = onClick
             )
             .padding(horizontal = 16.getTvDp(), vertical = 10.getTvDp()),
-        verticalAlignment = RowAlignment.Center,
+        alignment = RowAlignment.Center,
         spacing = 8.getTvDp(),
     ) {
         Icon(
