@@ -1,6 +1,6 @@
 package com.belvetec.client.presentation.screen.root.component
 
-class DismissSheetAction8(private val component: DefaultRootComponent) : () -> Unit {
+class DismissSheetAction(private val component: DefaultRootComponent) : () -> Unit {
 
     /**
      * Wraps dismissSheet as a zero-argument function so it can be passed where () -> Unit is

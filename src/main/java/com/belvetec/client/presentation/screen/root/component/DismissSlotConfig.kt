@@ -1,6 +1,6 @@
 package com.belvetec.client.presentation.screen.root.component
 
-object DismissSlotConfig32 : (Any?) -> Any? {
+object DismissSlotConfig : (Any?) -> Any? {
 
     /**
      * Always yields null, clearing the slot whatever it currently holds.

@@ -1,6 +1,6 @@
 package com.belvetec.client.presentation.screen.root.component
 
-class ConnectActivateCallback29 : (Any?, Any?) -> Unit {
+class ConnectActivateCallback : (Any?, Any?) -> Unit {
 
     /**
      * Does nothing on any transition, whatever the new and old values are.

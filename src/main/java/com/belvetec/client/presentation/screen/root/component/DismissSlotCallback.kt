@@ -1,6 +1,6 @@
 package com.belvetec.client.presentation.screen.root.component
 
-class DismissSlotCallback32 : (Any?, Any?) -> Unit {
+class DismissSlotCallback : (Any?, Any?) -> Unit {
 
     /**
      * Takes the new slot value first and the old one second.

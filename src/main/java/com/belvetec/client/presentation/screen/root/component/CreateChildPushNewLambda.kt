@@ -1,6 +1,6 @@
 package com.belvetec.client.presentation.screen.root.component
 
-internal class CreateChildPushNewLambda1(
+internal class CreateChildPushNewLambda(
     private val configuration: DefaultRootComponent.Config,
 ) : (List<DefaultRootComponent.Config>) -> List<DefaultRootComponent.Config> {
     override fun invoke(it: List<DefaultRootComponent.Config>): List<DefaultRootComponent.Config> {

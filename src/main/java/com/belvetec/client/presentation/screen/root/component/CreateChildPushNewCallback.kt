@@ -1,6 +1,6 @@
 package com.belvetec.client.presentation.screen.root.component
 
-internal class CreateChildPushNewCallback2 : (List<DefaultRootComponent.Config>, List<DefaultRootComponent.Config>) -> Unit {
+internal class CreateChildPushNewCallback : (List<DefaultRootComponent.Config>, List<DefaultRootComponent.Config>) -> Unit {
     /**
      * Invoked with the new stack first and the old stack second.
      */

@@ -1,6 +1,6 @@
 package com.belvetec.client.presentation.screen.root.component
 
-internal class CreateChildActivateCallback2 :
+internal class CreateChildActivateCallback :
     (
         Any?,
         Any?,

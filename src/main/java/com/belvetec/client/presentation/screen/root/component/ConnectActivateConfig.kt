@@ -1,6 +1,6 @@
 package com.belvetec.client.presentation.screen.root.component
 
-class ConnectActivateConfig29(private val configuration: Any?) : (Any?) -> Any? {
+class ConnectActivateConfig(private val configuration: Any?) : (Any?) -> Any? {
 
     /**
      * Ignores the current value and always yields the stored configuration, even null.

@@ -1,6 +1,6 @@
 package com.belvetec.client.presentation.screen.root.component
 
-internal class CreateChildActivateLambda1(
+internal class CreateChildActivateLambda(
     private val configuration: Any?,
 ) : (Any?) -> Any? {
     /**
