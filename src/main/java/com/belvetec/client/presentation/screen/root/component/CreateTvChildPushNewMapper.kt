@@ -1,6 +1,6 @@
 package com.belvetec.client.presentation.screen.root.component
 
-private class CreateTvChild23PushNewMapper(
+private class CreateTvChildPushNewMapper(
     private val configuration: DefaultRootComponent.TvConfig,
 ) : (List<DefaultRootComponent.TvConfig>) -> List<DefaultRootComponent.TvConfig> {
     /**

@@ -3,7 +3,7 @@ package com.belvetec.client.presentation.screen.root.component
 /**
  * Ignores the current stack and returns the constructor's configurations in array order.
  */
-private class CreateSlotChild34ReplaceAllMapper(
+private class CreateSlotChildReplaceAllMapper(
     private val configurations: Array<DefaultRootComponent.Config>,
 ) : (List<DefaultRootComponent.Config>) -> List<DefaultRootComponent.Config> {
     override fun invoke(

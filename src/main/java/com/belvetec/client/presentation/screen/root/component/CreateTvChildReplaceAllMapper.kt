@@ -3,7 +3,7 @@ package com.belvetec.client.presentation.screen.root.component
 /**
  * Ignores the current stack and returns the constructor's configurations in array order.
  */
-private class CreateTvChild19ReplaceAllMapper(
+private class CreateTvChildReplaceAllMapper(
     private val configurations: Array<DefaultRootComponent.TvConfig>,
 ) : (List<DefaultRootComponent.TvConfig>) -> List<DefaultRootComponent.TvConfig> {
     override fun invoke(

@@ -3,7 +3,7 @@ package com.belvetec.client.presentation.screen.root.component
 /**
  * Dismiss callback; receives the new value first, then the previous one.
  */
-private class CreateSlotChild37DismissListener : (Any?, Any?) -> Unit {
+private class CreateSlotChildDismissListener : (Any?, Any?) -> Unit {
     override fun invoke(
         configuration: Any?,
         oldConfiguration: Any?,

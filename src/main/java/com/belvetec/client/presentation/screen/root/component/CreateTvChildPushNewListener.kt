@@ -3,7 +3,7 @@ package com.belvetec.client.presentation.screen.root.component
 /**
  * New stack comes first; isLarger is false when the top already matched.
  */
-private class CreateTvChild23PushNewListener : (List<DefaultRootComponent.TvConfig>, List<DefaultRootComponent.TvConfig>) -> Unit {
+private class CreateTvChildPushNewListener : (List<DefaultRootComponent.TvConfig>, List<DefaultRootComponent.TvConfig>) -> Unit {
     override fun invoke(
         newStack: List<DefaultRootComponent.TvConfig>,
         oldStack: List<DefaultRootComponent.TvConfig>,

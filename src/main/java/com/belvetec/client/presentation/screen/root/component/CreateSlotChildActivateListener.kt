@@ -3,7 +3,7 @@ package com.belvetec.client.presentation.screen.root.component
 /**
  * Activation callback; takes old then new value and has no effect.
  */
-private class CreateSlotChild41ActivateListener : (Any?, Any?) -> Unit {
+private class CreateSlotChildActivateListener : (Any?, Any?) -> Unit {
     override fun invoke(
         oldValue: Any?,
         newValue: Any?,

@@ -1,6 +1,6 @@
 package com.belvetec.client.presentation.screen.root.component
 
-private object CreateTvChild20PopMapper : (List<DefaultRootComponent.TvConfig>) -> List<DefaultRootComponent.TvConfig> {
+private object CreateTvChildPopMapper : (List<DefaultRootComponent.TvConfig>) -> List<DefaultRootComponent.TvConfig> {
     override fun invoke(stack: List<DefaultRootComponent.TvConfig>): List<DefaultRootComponent.TvConfig> {
         val current = stack
         // 항목이 하나만 남아 있으면 스택을 그대로 둔다.
