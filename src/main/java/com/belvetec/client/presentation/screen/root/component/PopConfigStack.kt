@@ -1,6 +1,6 @@
 package com.belvetec.client.presentation.screen.root.component
 
-internal object PopLastConfigsAgain : (List<DefaultRootComponent.Config>) -> List<DefaultRootComponent.Config> {
+internal object PopConfigStack : (List<DefaultRootComponent.Config>) -> List<DefaultRootComponent.Config> {
     /**
      * Pops only when two or more remain; [A] and empty stacks are returned unchanged.
      */
