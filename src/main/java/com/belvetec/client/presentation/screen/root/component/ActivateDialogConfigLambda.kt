@@ -6,5 +6,5 @@ internal class ActivateDialogConfigLambda(
     /**
      * Always returns the captured configuration; the argument is ignored.
      */
-    override fun invoke(_ignored_: Any?): Any? = configuration
+    override fun invoke(current: Any?): Any? = configuration
 }

@@ -5,8 +5,8 @@ package com.belvetec.client.presentation.screen.root.component
  */
 internal class ActivateDialogEmptyCallback : (Any?, Any?) -> Unit {
     override fun invoke(
-        @Suppress("UNUSED_PARAMETER") _ignored_: Any?,
-        @Suppress("UNUSED_PARAMETER") _ignored1_: Any?,
+        @Suppress("UNUSED_PARAMETER") newConfiguration: Any?,
+        @Suppress("UNUSED_PARAMETER") oldConfiguration: Any?,
     ) {
     }
 }

@@ -6,5 +6,5 @@ internal class ActivateSheetConfigLambda(
     /**
      * Yields the configuration captured at construction whatever argument arrives.
      */
-    override fun invoke(_ignored_: Any?): Any? = configuration
+    override fun invoke(current: Any?): Any? = configuration
 }

@@ -9,8 +9,8 @@ internal class CreateChildActivateCallback :
      * Change callback with an empty body; both arguments are discarded.
      */
     override fun invoke(
-        @Suppress("UNUSED_PARAMETER") _ignored_: Any?,
-        @Suppress("UNUSED_PARAMETER") _ignored1_: Any?,
+        @Suppress("UNUSED_PARAMETER") newConfiguration: Any?,
+        @Suppress("UNUSED_PARAMETER") oldConfiguration: Any?,
     ) {
     }
 }

@@ -6,6 +6,6 @@ internal class CreateChildActivateLambda(
     /**
      * Always returns the configuration captured here; the argument is ignored.
      */
-    override fun invoke(_ignored_: Any?): Any? =
+    override fun invoke(current: Any?): Any? =
         configuration
 }

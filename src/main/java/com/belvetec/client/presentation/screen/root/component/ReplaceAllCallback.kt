@@ -5,8 +5,8 @@ package com.belvetec.client.presentation.screen.root.component
  */
 internal class ReplaceAllCallback : (List<DefaultRootComponent.Config>, List<DefaultRootComponent.Config>) -> Unit {
     override fun invoke(
-        @Suppress("UNUSED_PARAMETER") _ignored_: List<DefaultRootComponent.Config>,
-        @Suppress("UNUSED_PARAMETER") _ignored1_: List<DefaultRootComponent.Config>,
+        @Suppress("UNUSED_PARAMETER") newStack: List<DefaultRootComponent.Config>,
+        @Suppress("UNUSED_PARAMETER") oldStack: List<DefaultRootComponent.Config>,
     ) {
     }
 }
