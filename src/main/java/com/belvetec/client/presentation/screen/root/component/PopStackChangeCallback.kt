@@ -8,6 +8,6 @@ internal class PopStackChangeCallback : (List<DefaultRootComponent.Config>, List
         newStack: List<DefaultRootComponent.Config>,
         oldStack: List<DefaultRootComponent.Config>,
     ) {
-        val isPoped: Boolean = newStack.size < oldStack.size
+        val isPopped: Boolean = newStack.size < oldStack.size
     }
 }
