@@ -203,9 +203,9 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
     /**
      * Holds LIGHT until userStorage emits its first theme value.
      */
-    internal val _themeModel: MutableStateFlow<ThemeMode> = MutableStateFlow(ThemeMode.LIGHT)
+    internal val _themeMode: MutableStateFlow<ThemeMode> = MutableStateFlow(ThemeMode.LIGHT)
 
-    override val themeMode: StateFlow<ThemeMode> = _themeModel.asStateFlow()
+    override val themeMode: StateFlow<ThemeMode> = _themeMode.asStateFlow()
 
     override fun isTv() = tvDetector.getIsTv
 
@@ -582,7 +582,7 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
     }
 
     private fun observeTheme() = scope.launch {
-        userStorage.themeMode.filterNotNull().collect { _themeModel.value = it }
+        userStorage.themeMode.filterNotNull().collect { _themeMode.value = it }
     }
 
     /**

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Copies each emitted theme mode into the root component's state.
  */
-internal class ThemeModelCollector(private val rootComponent: DefaultRootComponent) : FlowCollector<ThemeMode> {
-    override suspend fun emit(preferences: ThemeMode) {
+internal class RootThemeModeCollector(private val rootComponent: DefaultRootComponent) : FlowCollector<ThemeMode> {
+    override suspend fun emit(value: ThemeMode) {
         // Replaces the previous mode, so only the latest emission is kept.
-        rootComponent._themeModel.value = preferences
+        rootComponent._themeMode.value = value
     }
 }
