@@ -426,7 +426,7 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
                     componentContext = context,
                     url = config.url,
                     shouldOpenCamera = config.isCamera,
-                    storee = providerStore,
+                    subscriptionStore = providerStore,
                     onStartClick = { subId ->
                         scope.launch { handleLaunchParams() }
                         navigation.replaceAll(Config.Connect(subId))

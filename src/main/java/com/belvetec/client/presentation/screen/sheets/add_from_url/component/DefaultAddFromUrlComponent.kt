@@ -20,7 +20,7 @@ class DefaultAddFromUrlComponent(
     componentContext: ComponentContext,
     private val url: String? = null,
     private val shouldOpenCamera: Boolean,
-    private val storee: SubscriptionStore,
+    private val subscriptionStore: SubscriptionStore,
     private val onStartClick: (Long) -> Unit,
     private val onCloseClick: () -> Unit,
 ) : AddFromUrlComponent, ComponentContext by componentContext, KoinComponent {
@@ -34,7 +34,7 @@ class DefaultAddFromUrlComponent(
     /**
      * Stays 0 until an OnSave label arrives, so onExit can pass 0 to onStartClick.
      */
-    private val selUrl = MutableStateFlow<Long>(0)
+    private val selectedSubId = MutableStateFlow<Long>(0)
 
     override val state: StateFlow<AddFromUrlStore.State> = store.stateFlow
 
@@ -48,8 +48,8 @@ class DefaultAddFromUrlComponent(
                     is AddFromUrlStore.Label.OnSave -> {
                         // The saved id goes to the shared SubscriptionStore and is also remembered
                         // for onExit.
-                        storee.accept(SubscriptionStore.Intent.SaveSelectedSub(label.urlId))
-                        selUrl.value = label.urlId
+                        subscriptionStore.accept(SubscriptionStore.Intent.SaveSelectedSub(label.urlId))
+                        selectedSubId.value = label.urlId
                     }
                 }
             }.launchIn(coroutineScope())
@@ -83,7 +83,7 @@ class DefaultAddFromUrlComponent(
 
     override fun onExit() {
         // Passes the last saved subscription id, or 0 if nothing was saved.
-        onStartClick(selUrl.value)
+        onStartClick(selectedSubId.value)
     }
 
     override fun clearError() {
