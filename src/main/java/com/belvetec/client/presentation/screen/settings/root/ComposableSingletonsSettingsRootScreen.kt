@@ -23,7 +23,7 @@ import v2ray.composeapp.generated.resources.settings_title
  */
 object ComposableSingletonsSettingsRootScreen {
 
-  val lambda653481010: @Composable () -> Unit = {
+  val settingsTitle: @Composable () -> Unit = {
     Text(
       text = Res.string.settings_title.asResources(),
       style =
@@ -38,7 +38,7 @@ object ComposableSingletonsSettingsRootScreen {
   /**
    * With a null contentDescription, screen readers announce nothing for this icon.
    */
-  val lambda1295588562: @Composable () -> Unit = {
+  val backIcon: @Composable () -> Unit = {
     Icon(
       imageVector = Icons.Rounded.ArrowBackIosNew,
       contentDescription = null,

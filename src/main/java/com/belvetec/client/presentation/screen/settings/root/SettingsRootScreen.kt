@@ -56,13 +56,13 @@ fun SettingsRootScreen(component: SettingsRootComponent) {
     Scaffold(
         topBar = {
             CenterAlignedTopAppBar(
-                title = ComposableSingletonsSettingsRootScreen.lambda653481010,
+                title = ComposableSingletonsSettingsRootScreen.settingsTitle,
                 navigationIcon = {
                     IconButton(
                         onClick = component::onBack,
                         modifier = Modifier
                             .size(44.dp),
-                        content = ComposableSingletonsSettingsRootScreen.lambda1295588562,
+                        content = ComposableSingletonsSettingsRootScreen.backIcon,
                     )
                 },
                 colors = TopAppBarDefaults.topAppBarColors(

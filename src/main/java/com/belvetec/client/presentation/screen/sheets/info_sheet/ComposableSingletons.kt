@@ -8,7 +8,7 @@ internal object ComposableSingletonsInfoSheetKt {
    * Both arguments are ignored, so this always shows WhereGetKeyContent whatever callbacks are
    * passed.
    */
-  internal val lambda: (@Composable (ColumnScope.((() -> Unit) -> Unit, () -> Unit) -> Unit)) = { _, _ ->
+  internal val whereGetKeyContent: (@Composable (ColumnScope.((() -> Unit) -> Unit, () -> Unit) -> Unit)) = { _, _ ->
      WhereGetKeyContent()
     }
 }

@@ -20,7 +20,7 @@ import v2ray.composeapp.generated.resources.url_placeholder
  * every recomposition.
  */
 internal object ComposableSingletons {
-    val lambda1151996404: @Composable () -> Unit = @Composable {
+    val keyIcon: @Composable () -> Unit = @Composable {
         // The null contentDescription makes screen readers skip this icon.
         Icon(
             imageVector = VpnIconPack.Key2,
@@ -29,7 +29,7 @@ internal object ComposableSingletons {
         )
     }
 
-    val lambda605603763: @Composable () -> Unit =
+    val urlPlaceholder: @Composable () -> Unit =
         @Composable {
             // One line with an ellipsis stops a long placeholder from making the field taller.
             Text(
@@ -40,7 +40,7 @@ internal object ComposableSingletons {
         }
 
     // Sheet content with an empty url and no-op callbacks
-    val lambda_1421605469: @Composable () -> Unit = @Composable {
+    val emptyUrlSheetContent: @Composable () -> Unit = @Composable {
         // The arguments are positional, so their order must match the parameter order of
         // AddFromUrlSheetContent.
         AddFromUrlSheetContent(
