@@ -158,8 +158,8 @@ class ConnectStoreFactory(
                 // its servers and the list is loaded again.
                 is ConnectStore.Intent.RemoveServer -> scope.launch {
                     disconnect()
-                    val vpnType = userStorage.userToken.first()
-                    if (vpnType.isNullOrEmpty()) intent.subId?.let {
+                    val token = userStorage.userToken.first()
+                    if (token.isNullOrEmpty()) intent.subId?.let {
                         deleteSubById(it).join()
                         forward(Action.LoadSubscription)
                     }
@@ -175,8 +175,8 @@ class ConnectStoreFactory(
                 // full LoadSubscription path runs, including the timer restore and auto-connect.
                 ConnectStore.Intent.RefreshAll -> scope.launch {
                     dispatch(ConnectStore.Message.SetError(false))
-                    val vpnType = userStorage.userToken.first()
-                    if (vpnType.isNullOrEmpty()) {
+                    val token = userStorage.userToken.first()
+                    if (token.isNullOrEmpty()) {
                         updateSubs()
                     } else {
                         forward(Action.LoadSubscription)
@@ -198,9 +198,9 @@ class ConnectStoreFactory(
                 is Action.LoadSubscription -> {
                     restoreTimerIfNeeded()
                     scope.launch {
-                        val vpnType = userStorage.userToken.first()
-                        if (vpnType.isNullOrEmpty()) loadAllSubs()
-                        else loadServers(vpnType)
+                        val token = userStorage.userToken.first()
+                        if (token.isNullOrEmpty()) loadAllSubs()
+                        else loadServers(token)
                     }
                 }
             }
@@ -451,9 +451,8 @@ class ConnectStoreFactory(
                     }
                 },
                 onSuccess = {
-                    val converted =
+                    val parsedConfig =
                         converter.parseConfiguration(it.configInline)
-                    val parsedConfig = converted
                     if (parsedConfig != null) {
                         Napier.d("Parsed config: $parsedConfig")
                         vpnManager.sendMessageToTurnVPNOn(parsedConfig)
@@ -517,8 +516,8 @@ class ConnectStoreFactory(
                                 UpdSelectedServerUseCase.Params(subId, serverId)
                             )
                         },
-                        onFailure = { use ->
-                            println("SelectServer error: ${use.message}")
+                        onFailure = { error ->
+                            println("SelectServer error: ${error.message}")
                         },
                         onSuccess = {
                             val updatedServers = state().subscriptions.map { server ->
