@@ -27,12 +27,12 @@ internal suspend fun ExecutorImpl.connectToServer(
     selectedServer: ServerUI?,
 ) {
     val trafficControlEntity = database.trafficControlDao().getEntitiesSelected()
-    val tunnelTyp = userStorage.tunnelType.first() ?: TunnelType.ALL
+    val tunnelType = userStorage.tunnelType.first() ?: TunnelType.ALL
     val domainRules = trafficControlEntity.flatMap { it.domain }
     val rules = arrayListOf<RoutingRules>()
     // Split tunnelling only: with ALL, or with no selected domains, no domain rule is added.
-    if (domainRules.isNotEmpty() && tunnelTyp != TunnelType.ALL) {
-        val outboundTag = when (tunnelTyp) {
+    if (domainRules.isNotEmpty() && tunnelType != TunnelType.ALL) {
+        val outboundTag = when (tunnelType) {
             TunnelType.ONLY_SELECTED -> "proxy"
             TunnelType.EXCEPT_SELECTED -> "direct"
             // Unreachable, since ALL is filtered out above; present only to keep the when
@@ -49,7 +49,7 @@ internal suspend fun ExecutorImpl.connectToServer(
     }
     // Catch-all for IPv4 and IPv6 placed after the domain rule, so unlisted traffic goes direct;
     // with no domains selected, everything goes direct.
-    if (tunnelTyp == TunnelType.ONLY_SELECTED)
+    if (tunnelType == TunnelType.ONLY_SELECTED)
         rules.add(
             RoutingRules(
                 outboundTag = "direct",
@@ -77,7 +77,7 @@ internal suspend fun ExecutorImpl.connectToServer(
                 tag = "direct",
             )
 
-            val newConf = if (tunnelTyp != TunnelType.ALL) config.copy(
+            val newConf = if (tunnelType != TunnelType.ALL) config.copy(
                 outbounds = config.outbounds + listOf(outbound),
                 routing = Routing(
                     domainStrategy = "IPIfNonMatch",

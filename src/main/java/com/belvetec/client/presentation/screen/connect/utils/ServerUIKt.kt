@@ -45,11 +45,11 @@ val ServerUI.finalServerName: String?
 
 // Returns null as soon as any server has no displayable name.
 fun List<ServerUI>.searchServerByName(query: String): List<ServerUI>? {
-    val _query = query.normalize()
+    val normalQuery = query.normalize()
     return filter { server ->
         println(server.finalServerName)
         // This return exits searchServerByName itself, since filter is inline; it is not a
         // per-item skip.
-        server.finalServerName?.find(_query) ?: return null
+        server.finalServerName?.find(normalQuery) ?: return null
     }
 }
