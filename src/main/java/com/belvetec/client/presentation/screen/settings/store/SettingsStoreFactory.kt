@@ -38,7 +38,7 @@ internal class SettingsStoreFactory(
         override fun executeIntent(intent: Intent) {
             when (intent) {
                 is Intent.SelectThemeMode -> changeThemeMode(intent.themeMode)
-                is Intent.ChangeAutoConnect -> changeAutoSync(intent.checked)
+                is Intent.ChangeAutoConnect -> changeAutoConnect(intent.checked)
                 Intent.ClearAll -> clear()
             }
         }
@@ -94,7 +94,7 @@ internal class SettingsStoreFactory(
             }
         }
 
-        private fun changeAutoSync(value: Boolean) {
+        private fun changeAutoConnect(value: Boolean) {
             // As with the theme, the state changes first and the persisted write echoes back
             // through the observer.
             dispatch(Message.UpdateAutoConnect(value))
