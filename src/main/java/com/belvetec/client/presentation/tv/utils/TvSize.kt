@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.sp
 /**
  * TV layouts are drawn for a 1920-wide screen; they are halved on a TV run and 1:1 on the desktop.
  */
-private val tvScale: Float by lazy { if (TvDetector().getIsTv) 0.5f else 1f }
+private val tvScale: Float by lazy { if (TvDetector().isTv) 0.5f else 1f }
 
 fun getTvDp(value: Int): Dp = (value * tvScale).dp
 

@@ -207,7 +207,7 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
 
     override val themeMode: StateFlow<ThemeMode> = _themeModel.asStateFlow()
 
-    override fun isTv() = tvDetector.getIsTv
+    override fun isTv() = tvDetector.isTv
 
     /**
      * This does the same as the private dismissDialog, and both are used by children.
