@@ -14,9 +14,6 @@ fun getTvDp(value: Int): Dp = (value * tvScale).dp
 
 fun getTvSp(value: Int): TextUnit = (value * tvScale).sp
 
-/** For drawing code outside composition, e.g. a DrawScope. */
-fun getTyDp(value: Int): Dp = getTvDp(value)
-
 @JvmName("intGetTvDp")
 fun Int.getTvDp(): Dp = getTvDp(this)
 

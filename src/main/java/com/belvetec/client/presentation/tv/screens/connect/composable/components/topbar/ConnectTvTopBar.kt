@@ -18,7 +18,6 @@ import androidx.compose.ui.unit.dp
 import com.belvetec.client.presentation.theme.AppColors
 import com.belvetec.client.presentation.tv.screens.connect.utils.ConnectNavigationItem
 import com.belvetec.client.presentation.tv.utils.getTvDp
-import com.belvetec.client.presentation.tv.utils.getTyDp
 import org.jetbrains.compose.resources.painterResource
 import v2ray.composeapp.generated.resources.Res
 import v2ray.composeapp.generated.resources.tv_logo
@@ -34,7 +33,7 @@ internal fun ConnectTvTopBar(
             .height(127.getTvDp())
             .background(AppColors.black90)
             .drawBehind {
-                val sw = getTyDp(1).toPx()
+                val sw = getTvDp(1).toPx()
                 // Strokes are centred on their path, so the line is raised by half its width to
                 // keep the whole stroke inside the bar's bottom edge. Drawing happens before the
                 // padding, so the line spans the full width.
