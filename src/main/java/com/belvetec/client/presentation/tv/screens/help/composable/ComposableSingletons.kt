@@ -1,1 +1,0 @@
-package com.belvetec.client.presentation.tv.screens.help.composable
