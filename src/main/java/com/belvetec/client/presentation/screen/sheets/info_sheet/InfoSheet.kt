@@ -125,7 +125,7 @@ internal fun WhereGetKeyContent() {
         Box(
             modifier = Modifier
                 .size(60.dp)
-                .background(AppColors.green, shape = RoundedCornerShape(kotlin.run { 12.dp })),
+                .background(AppColors.green, shape = RoundedCornerShape(12.dp)),
             contentAlignment = Alignment.Center,
         ) {
             Icon(
@@ -173,7 +173,7 @@ private fun InfoBlock() {
     val text = Res.string.config_key_info.asResources()
     AppRow(
         modifier = Modifier
-            .background(color = AppColors.grey30, shape = RoundedCornerShape(kotlin.run { 12.dp }))
+            .background(color = AppColors.grey30, shape = RoundedCornerShape(12.dp))
             .padding(12.dp)
     ) {
         Icon(

@@ -137,7 +137,7 @@ fun TvPairInfoContent(
             Image(
                 painter = painterResource(Res.drawable.tv_poster),
                 contentDescription = null,
-                modifier = Modifier.size(width = (292).dp, height = (164).dp)
+                modifier = Modifier.size(width = 292.dp, height = 164.dp)
             )
 
             AppSpacer(54.dp)
@@ -162,7 +162,7 @@ fun TvPairInfoContent(
             Image(
                 painter = painterResource(Res.drawable.tv_show),
                 contentDescription = null,
-                modifier = Modifier.size(width = (292).dp, height = (164).dp)
+                modifier = Modifier.size(width = 292.dp, height = 164.dp)
             )
 
             AppSpacer(16.dp)
