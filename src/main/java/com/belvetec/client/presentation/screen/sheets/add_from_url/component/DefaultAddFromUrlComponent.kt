@@ -48,8 +48,8 @@ class DefaultAddFromUrlComponent(
                     is AddFromUrlStore.Label.OnSave -> {
                         // The saved id goes to the shared SubscriptionStore and is also remembered
                         // for onExit.
-                        subscriptionStore.accept(SubscriptionStore.Intent.SaveSelectedSub(label.urlId))
-                        selectedSubId.value = label.urlId
+                        subscriptionStore.accept(SubscriptionStore.Intent.SaveSelectedSub(label.subId))
+                        selectedSubId.value = label.subId
                     }
                 }
             }.launchIn(coroutineScope())

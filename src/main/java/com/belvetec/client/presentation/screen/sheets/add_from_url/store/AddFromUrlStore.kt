@@ -55,6 +55,6 @@ interface AddFromUrlStore :
          * Sent as a Label rather than kept in State, so re-rendering State does not repeat the
          * save.
          */
-        data class OnSave(val urlId: Long) : Label
+        data class OnSave(val subId: Long) : Label
     }
 }
