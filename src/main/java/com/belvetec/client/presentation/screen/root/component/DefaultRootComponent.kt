@@ -207,7 +207,7 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
 
     override val themeMode: StateFlow<ThemeMode> = _themeMode.asStateFlow()
 
-    override fun isTv() = tvDetector.getIsTv
+    override fun isTv() = tvDetector.isTv
 
     /**
      * This does the same as the private dismissDialog, and both are used by children.
@@ -426,7 +426,7 @@ class DefaultRootComponent(componentContext: ComponentContext) : RootComponent,
                     componentContext = context,
                     url = config.url,
                     shouldOpenCamera = config.isCamera,
-                    storee = providerStore,
+                    subscriptionStore = providerStore,
                     onStartClick = { subId ->
                         scope.launch { handleLaunchParams() }
                         navigation.replaceAll(Config.Connect(subId))
