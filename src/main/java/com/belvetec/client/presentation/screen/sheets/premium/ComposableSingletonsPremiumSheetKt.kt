@@ -35,7 +35,7 @@ import v2ray.composeapp.generated.resources.vpn_type_success
  */
 internal object ComposableSingletonsPremiumSheetKt {
     // Premium sheet body: success image, security badges, title and subscription info
-    internal val `lambda$-371251179`: @Composable ColumnScope.((() -> Unit) -> Unit, () -> Unit) -> Unit =
+    internal val premiumSheetContent: @Composable ColumnScope.((() -> Unit) -> Unit, () -> Unit) -> Unit =
         { _, _ ->
             Column(
                 Modifier.fillMaxWidth().padding(horizontal = 16.dp),
